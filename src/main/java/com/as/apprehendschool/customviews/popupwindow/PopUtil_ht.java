@@ -1,0 +1,63 @@
+package com.as.apprehendschool.customviews.popupwindow;
+
+import android.app.Activity;
+import android.content.Context;
+
+import com.as.apprehendschool.R;
+import com.lxj.xpopup.XPopup;
+import com.lxj.xpopup.core.BasePopupView;
+import com.lxj.xpopup.enums.PopupAnimation;
+import com.lxj.xpopup.impl.FullScreenPopupView;
+
+/**
+ * Singleton holding at most one full-screen loading popup at a time.
+ */
+public class PopUtil_ht {
+    private PopUtil_ht() {
+    }
+
+    private static class PopUtil_ht_Holder {
+        private static PopUtil_ht INSTANCE = new PopUtil_ht();
+    }
+
+    public static PopUtil_ht getInstance() {
+        return PopUtil_ht_Holder.INSTANCE;
+    }
+
+    private BasePopupView basePopupView;
+
+    public void showPop(Context context) {
+        // Does nothing when the activity is finishing.
+        if (context instanceof Activity) {
+            if (((Activity) context).isFinishing()) {
+                return;
+            }
+        }
+        // The popup is reused while the field is set. It keeps the context from the call that
+        // built it until disMissPop clears it.
+        if (basePopupView == null) {
+            FullScreenPopupView permissionPop = new FullScreenPopupView(context) {
+                @Override
+                protected int getImplLayoutId() {
+                    return R.layout.pop_ht_loading;
+                }
+            };
+            basePopupView = new XPopup.Builder(context)
+                    .popupAnimation(PopupAnimation.NoAnimation)
+                    .dismissOnTouchOutside(false)
+                    .hasShadowBg(true)
+                    .asCustom(permissionPop);
+        }
+        basePopupView.show();
+    }
+
+    public void disMissPop() {
+        if (basePopupView != null && basePopupView.isShow()) {
+            basePopupView.dismiss();
+            // Cleared so the next showPop builds a new popup on the caller's context.
+            basePopupView = null;
+        }
+    }
+
+
+}

@@ -1,0 +1,8 @@
+package com.fenlatec.base;
+
+/**
+ * 常量
+ */
+
+public interface Const {
+}

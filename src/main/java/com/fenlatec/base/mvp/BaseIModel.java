@@ -1,0 +1,9 @@
+package com.fenlatec.base.mvp;
+
+/**
+ * *********************
+ * 作用：基本的Model
+ */
+
+public interface BaseIModel {
+}
