@@ -1,0 +1,296 @@
+package com.as.apprehendschool.bean.history;
+
+import java.util.List;
+
+/**
+ * 音频收听历史（member/history_audio），按昨天、今天、更早分组
+ */
+public class AudioHtBean {
+
+    private int code;
+    private String message;
+    private DataBean data;
+
+    public int getCode() {
+        return code;
+    }
+
+    public void setCode(int code) {
+        this.code = code;
+    }
+
+    public String getMessage() {
+        return message;
+    }
+
+    public void setMessage(String message) {
+        this.message = message;
+    }
+
+    public DataBean getData() {
+        return data;
+    }
+
+    public void setData(DataBean data) {
+        this.data = data;
+    }
+
+    public static class DataBean {
+
+        private List<YesterdayBean> yesterday;
+        private List<TodayBean> today;
+        private List<AgoBean> ago;
+
+        public List<YesterdayBean> getYesterday() {
+            return yesterday;
+        }
+
+        public void setYesterday(List<YesterdayBean> yesterday) {
+            this.yesterday = yesterday;
+        }
+
+        public List<TodayBean> getToday() {
+            return today;
+        }
+
+        public void setToday(List<TodayBean> today) {
+            this.today = today;
+        }
+
+        public List<AgoBean> getAgo() {
+            return ago;
+        }
+
+        public void setAgo(List<AgoBean> ago) {
+            this.ago = ago;
+        }
+
+        public static class YesterdayBean {
+
+            private String catid;
+            private String parentid;
+            private String newsid;
+            private String studypercent;
+            private String catname;
+            private String title;
+            private String thumb;
+            private String audiolen;
+
+            public String getCatid() {
+                return catid;
+            }
+
+            public void setCatid(String catid) {
+                this.catid = catid;
+            }
+
+            public String getParentid() {
+                return parentid;
+            }
+
+            public void setParentid(String parentid) {
+                this.parentid = parentid;
+            }
+
+            public String getNewsid() {
+                return newsid;
+            }
+
+            public void setNewsid(String newsid) {
+                this.newsid = newsid;
+            }
+
+            public String getStudypercent() {
+                return studypercent;
+            }
+
+            public void setStudypercent(String studypercent) {
+                this.studypercent = studypercent;
+            }
+
+            public String getCatname() {
+                return catname;
+            }
+
+            public void setCatname(String catname) {
+                this.catname = catname;
+            }
+
+            public String getTitle() {
+                return title;
+            }
+
+            public void setTitle(String title) {
+                this.title = title;
+            }
+
+            public String getThumb() {
+                return thumb;
+            }
+
+            public void setThumb(String thumb) {
+                this.thumb = thumb;
+            }
+
+            public String getAudiolen() {
+                return audiolen;
+            }
+
+            public void setAudiolen(String audiolen) {
+                this.audiolen = audiolen;
+            }
+        }
+
+        public static class TodayBean {
+
+            private String catid;
+            private String parentid;
+            private String newsid;
+            private String studypercent;
+            private String catname;
+            private String title;
+            private String thumb;
+            private String audiolen;
+
+            public String getCatid() {
+                return catid;
+            }
+
+            public void setCatid(String catid) {
+                this.catid = catid;
+            }
+
+            public String getParentid() {
+                return parentid;
+            }
+
+            public void setParentid(String parentid) {
+                this.parentid = parentid;
+            }
+
+            public String getNewsid() {
+                return newsid;
+            }
+
+            public void setNewsid(String newsid) {
+                this.newsid = newsid;
+            }
+
+            public String getStudypercent() {
+                return studypercent;
+            }
+
+            public void setStudypercent(String studypercent) {
+                this.studypercent = studypercent;
+            }
+
+            public String getCatname() {
+                return catname;
+            }
+
+            public void setCatname(String catname) {
+                this.catname = catname;
+            }
+
+            public String getTitle() {
+                return title;
+            }
+
+            public void setTitle(String title) {
+                this.title = title;
+            }
+
+            public String getThumb() {
+                return thumb;
+            }
+
+            public void setThumb(String thumb) {
+                this.thumb = thumb;
+            }
+
+            public String getAudiolen() {
+                return audiolen;
+            }
+
+            public void setAudiolen(String audiolen) {
+                this.audiolen = audiolen;
+            }
+        }
+
+        public static class AgoBean {
+
+            private String catid;
+            private String parentid;
+            private String newsid;
+            private String studypercent;
+            private String catname;
+            private String title;
+            private String thumb;
+            private String audiolen;
+
+            public String getCatid() {
+                return catid;
+            }
+
+            public void setCatid(String catid) {
+                this.catid = catid;
+            }
+
+            public String getParentid() {
+                return parentid;
+            }
+
+            public void setParentid(String parentid) {
+                this.parentid = parentid;
+            }
+
+            public String getNewsid() {
+                return newsid;
+            }
+
+            public void setNewsid(String newsid) {
+                this.newsid = newsid;
+            }
+
+            public String getStudypercent() {
+                return studypercent;
+            }
+
+            public void setStudypercent(String studypercent) {
+                this.studypercent = studypercent;
+            }
+
+            public String getCatname() {
+                return catname;
+            }
+
+            public void setCatname(String catname) {
+                this.catname = catname;
+            }
+
+            public String getTitle() {
+                return title;
+            }
+
+            public void setTitle(String title) {
+                this.title = title;
+            }
+
+            public String getThumb() {
+                return thumb;
+            }
+
+            public void setThumb(String thumb) {
+                this.thumb = thumb;
+            }
+
+            public String getAudiolen() {
+                return audiolen;
+            }
+
+            public void setAudiolen(String audiolen) {
+                this.audiolen = audiolen;
+            }
+        }
+    }
+}

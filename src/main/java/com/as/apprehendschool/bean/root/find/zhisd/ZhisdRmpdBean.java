@@ -1,0 +1,126 @@
+package com.as.apprehendschool.bean.root.find.zhisd;
+
+import java.util.List;
+
+/**
+ * 知识点热门视频（indexfind/HotVideo）
+ */
+public class ZhisdRmpdBean {
+
+    private int code;
+    private String message;
+    private List<DataBean> data;
+
+    public int getCode() {
+        return code;
+    }
+
+    public void setCode(int code) {
+        this.code = code;
+    }
+
+    public String getMessage() {
+        return message;
+    }
+
+    public void setMessage(String message) {
+        this.message = message;
+    }
+
+    public List<DataBean> getData() {
+        return data;
+    }
+
+    public void setData(List<DataBean> data) {
+        this.data = data;
+    }
+
+    public static class DataBean {
+
+        private String catid;
+        private String catname;
+        private String image;
+        private String image_round;
+        private List<VideoBean> video;
+
+        public String getCatid() {
+            return catid;
+        }
+
+        public void setCatid(String catid) {
+            this.catid = catid;
+        }
+
+        public String getCatname() {
+            return catname;
+        }
+
+        public void setCatname(String catname) {
+            this.catname = catname;
+        }
+
+        public String getImage() {
+            return image;
+        }
+
+        public void setImage(String image) {
+            this.image = image;
+        }
+
+        public String getImage_round() {
+            return image_round;
+        }
+
+        public void setImage_round(String image_round) {
+            this.image_round = image_round;
+        }
+
+        public List<VideoBean> getVideo() {
+            return video;
+        }
+
+        public void setVideo(List<VideoBean> video) {
+            this.video = video;
+        }
+
+        public static class VideoBean {
+
+            private String id;
+            private String catid;
+            private String title;
+            private String thumb;
+
+            public String getId() {
+                return id;
+            }
+
+            public void setId(String id) {
+                this.id = id;
+            }
+
+            public String getCatid() {
+                return catid;
+            }
+
+            public void setCatid(String catid) {
+                this.catid = catid;
+            }
+
+            public String getTitle() {
+                return title;
+            }
+
+            public void setTitle(String title) {
+                this.title = title;
+            }
+
+            public String getThumb() {
+                return thumb;
+            }
+
+            public void setThumb(String thumb) {
+                this.thumb = thumb;
+            }
+        }
+    }
+}

@@ -1,0 +1,104 @@
+package com.as.apprehendschool.databinding;
+
+import android.util.SparseIntArray;
+import android.view.View;
+import android.widget.FrameLayout;
+import android.widget.ImageView;
+import android.widget.LinearLayout;
+
+import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
+import androidx.databinding.DataBindingComponent;
+import androidx.databinding.ViewDataBinding;
+import androidx.viewpager.widget.ViewPager;
+
+import com.as.apprehendschool.R;
+import net.lucode.hackware.magicindicator.MagicIndicator;
+
+/**
+ * Binding for fragment_find. It declares no variables, so rebinding only resets the dirty flag.
+ */
+public class FragmentFindBindingImpl extends FragmentFindBinding  {
+
+    @Nullable
+    private static final ViewDataBinding.IncludedLayouts sIncludes;
+    @Nullable
+    private static final SparseIntArray sViewsWithIds;
+    static {
+        sIncludes = null;
+        sViewsWithIds = new SparseIntArray();
+        // Slot 0 is the root, found by its layout tag. The ids take slots 1 to 7 in layout order.
+        sViewsWithIds.put(R.id.viewStatusBar, 1);
+        sViewsWithIds.put(R.id.framebar, 2);
+        sViewsWithIds.put(R.id.defaultTop, 3);
+        sViewsWithIds.put(R.id.ivTopSearch, 4);
+        sViewsWithIds.put(R.id.ivHt, 5);
+        sViewsWithIds.put(R.id.indicator, 6);
+        sViewsWithIds.put(R.id.viewpager, 7);
+    }
+    // views
+    @NonNull
+    private final LinearLayout mboundView0;
+
+    public FragmentFindBindingImpl(@Nullable DataBindingComponent bindingComponent, @NonNull View root) {
+        // 8 slots: the root plus seven views with ids.
+        this(bindingComponent, root, mapBindings(bindingComponent, root, 8, sIncludes, sViewsWithIds));
+    }
+    private FragmentFindBindingImpl(DataBindingComponent bindingComponent, View root, Object[] bindings) {
+        // Arguments follow the superclass parameter order, not the slot order.
+        super(bindingComponent, root, 0
+            , (LinearLayout) bindings[3]
+            , (FrameLayout) bindings[2]
+            , (MagicIndicator) bindings[6]
+            , (ImageView) bindings[5]
+            , (ImageView) bindings[4]
+            , (View) bindings[1]
+            , (ViewPager) bindings[7]
+            );
+        this.mboundView0 = (LinearLayout) bindings[0];
+        // Clears the layout tag mapBindings read, before setRootTag stores this binding on the root.
+        this.mboundView0.setTag(null);
+        setRootTag(root);
+        invalidateAll();
+    }
+
+    @Override
+    public void invalidateAll() {
+        synchronized(this) {
+                mDirtyFlags = 0x1L;
+        }
+        requestRebind();
+    }
+
+    @Override
+    public boolean hasPendingBindings() {
+        synchronized(this) {
+            if (mDirtyFlags != 0) {
+                return true;
+            }
+        }
+        return false;
+    }
+
+    @Override
+    public boolean setVariable(int variableId, @Nullable Object variable)  {
+        // The layout declares no variables; every id is reported as set and nothing is stored.
+        boolean variableSet = true;
+        return variableSet;
+    }
+
+    @Override
+    protected boolean onFieldChange(int localFieldId, Object object, int fieldId) {
+        return false;
+    }
+
+    @Override
+    protected void executeBindings() {
+        synchronized(this) {
+            // No expressions to apply, so clearing the flag is the whole pass.
+            mDirtyFlags = 0;
+        }
+    }
+    // dirty flag
+    private  long mDirtyFlags = 0xffffffffffffffffL;
+}

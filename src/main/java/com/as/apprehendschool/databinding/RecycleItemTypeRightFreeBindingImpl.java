@@ -1,0 +1,101 @@
+package com.as.apprehendschool.databinding;
+
+import android.util.SparseIntArray;
+import android.view.View;
+import android.widget.ImageView;
+import android.widget.LinearLayout;
+import android.widget.TextView;
+
+import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
+import androidx.databinding.DataBindingComponent;
+import androidx.databinding.ViewDataBinding;
+
+import com.as.apprehendschool.R;
+
+/**
+ * Binding for recycle_item_type_right_free. It declares no variables, so rebinding only resets the
+ * dirty flag.
+ */
+public class RecycleItemTypeRightFreeBindingImpl extends RecycleItemTypeRightFreeBinding  {
+
+    @Nullable
+    private static final ViewDataBinding.IncludedLayouts sIncludes;
+    @Nullable
+    private static final SparseIntArray sViewsWithIds;
+    static {
+        sIncludes = null;
+        sViewsWithIds = new SparseIntArray();
+        // Slot 0 is the root, found by its layout tag. The ids take slots 1 to 6 in layout order.
+        sViewsWithIds.put(R.id.iv_content, 1);
+        sViewsWithIds.put(R.id.tvFlag, 2);
+        sViewsWithIds.put(R.id.tv_title, 3);
+        sViewsWithIds.put(R.id.tv_desc, 4);
+        sViewsWithIds.put(R.id.tv_price, 5);
+        sViewsWithIds.put(R.id.viewLine, 6);
+    }
+    // views
+    @NonNull
+    private final LinearLayout mboundView0;
+
+    public RecycleItemTypeRightFreeBindingImpl(@Nullable DataBindingComponent bindingComponent, @NonNull View root) {
+        // 7 slots: the root plus six views with ids.
+        this(bindingComponent, root, mapBindings(bindingComponent, root, 7, sIncludes, sViewsWithIds));
+    }
+    private RecycleItemTypeRightFreeBindingImpl(DataBindingComponent bindingComponent, View root, Object[] bindings) {
+        // Arguments follow the superclass parameter order, not the slot order.
+        super(bindingComponent, root, 0
+            , (ImageView) bindings[1]
+            , (TextView) bindings[4]
+            , (TextView) bindings[2]
+            , (TextView) bindings[5]
+            , (TextView) bindings[3]
+            , (View) bindings[6]
+            );
+        this.mboundView0 = (LinearLayout) bindings[0];
+        // Clears the layout tag mapBindings read, before setRootTag stores this binding on the root.
+        this.mboundView0.setTag(null);
+        setRootTag(root);
+        invalidateAll();
+    }
+
+    @Override
+    public void invalidateAll() {
+        synchronized(this) {
+                mDirtyFlags = 0x1L;
+        }
+        requestRebind();
+    }
+
+    @Override
+    public boolean hasPendingBindings() {
+        synchronized(this) {
+            if (mDirtyFlags != 0) {
+                return true;
+            }
+        }
+        return false;
+    }
+
+    @Override
+    public boolean setVariable(int variableId, @Nullable Object variable)  {
+        // The layout declares no variables; every id is reported as set and nothing is stored.
+        boolean variableSet = true;
+        return variableSet;
+    }
+
+    @Override
+    protected boolean onFieldChange(int localFieldId, Object object, int fieldId) {
+        return false;
+    }
+
+    @Override
+    protected void executeBindings() {
+        synchronized(this) {
+            // No expressions to apply, so clearing the flag is the whole pass.
+            mDirtyFlags = 0;
+        }
+    }
+    // dirty flag
+    private  long mDirtyFlags = 0xffffffffffffffffL;
+}
