@@ -14,7 +14,7 @@ TEST_AARS="androidx.test.monitor-1.8.0.aar androidx.test.espresso.espresso-idlin
 
 stamp="$T/aar/.done"
 if [ ! -f "$stamp" ] || [ pom.xml -nt "$stamp" ]; then
-  rm -rf "$T/aar" "$T/jetified"
+  rm -rf "$T/aar" "$T/jetified" "$T/classes" "$T/test-classes"
   mkdir -p "$T/aar" "$T/jetified" "$T/classes" "$T/test-classes"
   args=()
   for a in $JETIFY; do args+=("$T/aars/$a" "$T/jetified/$a"); done

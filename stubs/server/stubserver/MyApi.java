@@ -284,7 +284,7 @@ final class MyApi {
             if (u == null) return fail(100, "请先登录");
             int streak = streak(u);
             List<Object> days = new ArrayList<>();
-            for (int k = 0; k < 11; k++) days.add(k < streak);
+            for (int k = 0; k < 11; k++) days.add(m("date", "第" + (k + 1) + "天", "sign", k < streak ? 1 : k == streak ? 0 : 2));
             List<Object> gifts = new ArrayList<>();
             for (JsonElement e : d.home.getAsJsonArray("signGifts")) {
                 JsonArray g = e.getAsJsonArray();

@@ -130,7 +130,9 @@ public class WheelView extends View {
 
     private float itemHeight() {
         Paint.FontMetrics fm = mPaint.getFontMetrics();
-        return Math.max(1f, (fm.descent - fm.ascent) * mLineSpacingMultiplier);
+        // 字体度量不可用 (为 0) 时按字号计算
+        float textHeight = Math.max(mPaint.getTextSize(), fm.descent - fm.ascent);
+        return Math.max(1f, textHeight * mLineSpacingMultiplier);
     }
 
     private String getContentText(Object item) {

@@ -28,6 +28,8 @@ public class BottomNavigationViewEx extends BottomNavigationView {
     private ViewPager mViewPager;
     private ViewPager.OnPageChangeListener mPageChangeListener;
     private PagerItemSelectedListener mPagerItemSelectedListener;
+    /** 由点选导航项引起的翻页进行中 */
+    private boolean mSelectingFromBar;
 
     public BottomNavigationViewEx(Context context) {
         super(context);
@@ -105,7 +107,8 @@ public class BottomNavigationViewEx extends BottomNavigationView {
         mPageChangeListener = new ViewPager.SimpleOnPageChangeListener() {
             @Override
             public void onPageSelected(int position) {
-                if (position < getMenu().size() && getSelectedItemId() != getMenu().getItem(position).getItemId()) {
+                if (!mSelectingFromBar && position < getMenu().size()
+                        && getSelectedItemId() != getMenu().getItem(position).getItemId()) {
                     setCurrentItem(position);
                 }
             }
@@ -159,7 +162,12 @@ public class BottomNavigationViewEx extends BottomNavigationView {
             for (int i = 0; i < getMenu().size(); i++) {
                 if (getMenu().getItem(i) == item) {
                     if (mViewPager != null && mViewPager.getCurrentItem() != i) {
-                        mViewPager.setCurrentItem(i, false);
+                        mSelectingFromBar = true;
+                        try {
+                            mViewPager.setCurrentItem(i, false);
+                        } finally {
+                            mSelectingFromBar = false;
+                        }
                     }
                     break;
                 }

@@ -170,7 +170,7 @@ public class GSYVideoManager {
         if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.M && isPlaying()) {
             try {
                 PlaybackParams params = mediaPlayer.getPlaybackParams();
-                mediaPlayer.setPlaybackParams(params.setSpeed(speed));
+                mediaPlayer.setPlaybackParams((params != null ? params : new PlaybackParams()).setSpeed(speed));
             } catch (Exception e) {
                 e.printStackTrace();
             }

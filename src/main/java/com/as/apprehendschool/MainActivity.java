@@ -485,7 +485,7 @@ public class MainActivity extends BaseActivity<ActivityMainBinding> implements V
                                         super.onSuccess(response);
                                         //非测试状态下才能弹出广告
                                         if (!App.isTest) {
-                                            OkGo.get("https://api.school.example/index.php?m=app&c=indexfind&a=tanchuang")
+                                            OkGo.<ShuangshiyiBean>get("https://api.school.example/index.php?m=app&c=indexfind&a=tanchuang")
                                                     .execute(new BeanCallbackNoPop<ShuangshiyiBean>() {
                                                         @Override
                                                         public ShuangshiyiBean convertResponse(Response s) throws Throwable {

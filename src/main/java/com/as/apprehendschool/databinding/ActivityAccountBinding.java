@@ -15,7 +15,7 @@ import com.as.apprehendschool.customviews.AutoSwipeRefreshView;
 
 /**
  * Typed references to the two id'd views in R.layout.activity_account. Each is assigned once in the
- * constructor. swipe is a AutoSwipeRefreshView.
+ * constructor. swipe is the app's own AutoSwipeRefreshView.
  */
 public abstract class ActivityAccountBinding extends ViewDataBinding {
   @NonNull

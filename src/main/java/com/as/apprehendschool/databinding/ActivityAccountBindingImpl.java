@@ -35,8 +35,8 @@ public class ActivityAccountBindingImpl extends ActivityAccountBinding  {
         this(bindingComponent, root, mapBindings(bindingComponent, root, 3, sIncludes, sViewsWithIds));
     }
     private ActivityAccountBindingImpl(androidx.databinding.DataBindingComponent bindingComponent, View root, Object[] bindings) {
-        // Arguments follow the base parameter order, not slot order. recyclerAcc is passed first
-        // but reads slot 2.
+        // Arguments follow the base parameter order, not slot order. recyclerAcc is passed before
+        // swipe but reads slot 2, after swipe's slot 1.
         super(bindingComponent, root, 0
             , (androidx.recyclerview.widget.RecyclerView) bindings[2]
             , (com.as.apprehendschool.customviews.AutoSwipeRefreshView) bindings[1]

@@ -16,7 +16,7 @@ import com.google.android.flexbox.FlexboxLayout;
 
 /**
  * Binding for R.layout.activity_biji. Each public field is a view from that layout; it is set once
- * in the constructor and never reassigned. flex is a FlexboxLayout.
+ * in the constructor and never reassigned.
  */
 public abstract class ActivityBijiBinding extends ViewDataBinding {
   @NonNull

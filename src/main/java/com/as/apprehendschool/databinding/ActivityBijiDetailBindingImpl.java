@@ -45,8 +45,8 @@ public class ActivityBijiDetailBindingImpl extends ActivityBijiDetailBinding  {
         this(bindingComponent, root, mapBindings(bindingComponent, root, 11, sIncludes, sViewsWithIds));
     }
     private ActivityBijiDetailBindingImpl(androidx.databinding.DataBindingComponent bindingComponent, View root, Object[] bindings) {
-        // Arguments follow the superclass parameter order, not slot order. For example, imageBack
-        // is slot 1 and tvTitle is slot 9.
+        // Arguments follow the superclass parameter order, not slot order. For example, ivClass is
+        // slot 8 and ivPic is slot 2.
         super(bindingComponent, root, 0
             , (android.widget.ImageView) bindings[1]
             , (android.widget.ImageView) bindings[8]

@@ -16,7 +16,7 @@ import com.google.android.flexbox.FlexboxLayout;
 
 /**
  * Typed access to the eight views of activity_challenge. Every field is final, non-null and set
- * only in the constructor. flxType is a FlexboxLayout.
+ * only in the constructor.
  */
 public abstract class ActivityChallengeBinding extends ViewDataBinding {
   @NonNull

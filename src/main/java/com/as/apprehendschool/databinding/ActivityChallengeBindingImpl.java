@@ -40,8 +40,8 @@ public class ActivityChallengeBindingImpl extends ActivityChallengeBinding  {
         this(bindingComponent, root, mapBindings(bindingComponent, root, 9, sIncludes, sViewsWithIds));
     }
     private ActivityChallengeBindingImpl(androidx.databinding.DataBindingComponent bindingComponent, View root, Object[] bindings) {
-        // Arguments follow the base parameter order, not slot order. bsIcon is passed first but
-        // reads slot 2.
+        // Arguments follow the base parameter order, not slot order. flxType is passed before
+        // imageBack but reads slot 4, after imageBack's slot 1.
         super(bindingComponent, root, 0
             , (android.widget.ImageView) bindings[2]
             , (com.google.android.flexbox.FlexboxLayout) bindings[4]

@@ -63,7 +63,7 @@ public class ActivityChallengeGradeBindingImpl extends ActivityChallengeGradeBin
     }
     private ActivityChallengeGradeBindingImpl(androidx.databinding.DataBindingComponent bindingComponent, View root, Object[] bindings) {
         // Arguments follow the superclass parameter order, not slot order. For example, allMessages
-        // is slot 19 and tvUserName is slot 7.
+        // is slot 19 and flBangshou1 is slot 17.
         super(bindingComponent, root, 0
             , (android.widget.LinearLayout) bindings[19]
             , (android.widget.LinearLayout) bindings[17]

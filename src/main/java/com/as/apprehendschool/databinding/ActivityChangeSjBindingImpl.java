@@ -36,8 +36,8 @@ public class ActivityChangeSjBindingImpl extends ActivityChangeSjBinding  {
         this(bindingComponent, root, mapBindings(bindingComponent, root, 3, sIncludes, sViewsWithIds));
     }
     private ActivityChangeSjBindingImpl(androidx.databinding.DataBindingComponent bindingComponent, View root, Object[] bindings) {
-        // Arguments follow the base parameter order, not slot order. tvPhone is passed first but
-        // reads slot 1.
+        // Arguments follow the superclass parameter order, the sorted field names. Here it happens
+        // to match the slot order, 1 to 2.
         super(bindingComponent, root, 0
             , (android.widget.TextView) bindings[1]
             , (android.widget.TextView) bindings[2]

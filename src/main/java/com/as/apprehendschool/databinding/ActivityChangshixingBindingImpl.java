@@ -36,8 +36,8 @@ public class ActivityChangshixingBindingImpl extends ActivityChangshixingBinding
         this(bindingComponent, root, mapBindings(bindingComponent, root, 4, sIncludes, sViewsWithIds));
     }
     private ActivityChangshixingBindingImpl(androidx.databinding.DataBindingComponent bindingComponent, View root, Object[] bindings) {
-        // Arguments follow the base parameter order, not slot order. iv is passed first but reads
-        // slot 2.
+        // Arguments follow the base parameter order, not slot order. iv is passed before ivBack but
+        // reads slot 2, after ivBack's slot 1.
         super(bindingComponent, root, 0
             , (android.widget.ImageView) bindings[2]
             , (android.widget.ImageView) bindings[1]

@@ -16,7 +16,7 @@ import com.as.apprehendschool.customviews.scrollview.ObserveAlphaScrollView;
 
 /**
  * Typed references to the views in activity_changshixing_detail, all final and non-null once
- * constructed. scrollview is a ObserveAlphaScrollView.
+ * constructed. scrollview is the app's own ObserveAlphaScrollView.
  */
 public abstract class ActivityChangshixingDetailBinding extends ViewDataBinding {
   @NonNull

@@ -15,7 +15,7 @@ import com.as.apprehendschool.customviews.AutoSwipeRefreshView;
 
 /**
  * Binding for R.layout.activity_collection. Each public field is a view from that layout; it is set
- * once in the constructor and never reassigned. swipe is a AutoSwipeRefreshView.
+ * once in the constructor and never reassigned. swipe is the app's own AutoSwipeRefreshView.
  */
 public abstract class ActivityCollectionBinding extends ViewDataBinding {
   @NonNull

@@ -37,8 +37,8 @@ public class ActivityCompetitonIndexBindingImpl extends ActivityCompetitonIndexB
         this(bindingComponent, root, mapBindings(bindingComponent, root, 8, sIncludes, sViewsWithIds));
     }
     private ActivityCompetitonIndexBindingImpl(androidx.databinding.DataBindingComponent bindingComponent, View root, Object[] bindings) {
-        // Arguments follow the base parameter order, not slot order. imageBack is passed first but
-        // reads slot 1.
+        // Arguments follow the base parameter order, not slot order. tvDatiBd is passed before
+        // tvDatiCompetition but reads slot 6, after tvDatiCompetition's slot 2.
         super(bindingComponent, root, 0
             , (android.widget.ImageView) bindings[1]
             , (android.widget.TextView) bindings[4]

@@ -37,8 +37,8 @@ public class ActivityDingdanBindingImpl extends ActivityDingdanBinding  {
         this(bindingComponent, root, mapBindings(bindingComponent, root, 5, sIncludes, sViewsWithIds));
     }
     private ActivityDingdanBindingImpl(androidx.databinding.DataBindingComponent bindingComponent, View root, Object[] bindings) {
-        // Arguments follow the superclass parameter order, not slot order. For example, ivback is
-        // slot 1 and tvEmptyMessage is slot 4.
+        // Arguments follow the superclass parameter order, not slot order. For example, relaEmpty
+        // is slot 3 and rv is slot 2.
         super(bindingComponent, root, 0
             , (android.widget.ImageView) bindings[1]
             , (android.widget.RelativeLayout) bindings[3]

@@ -47,8 +47,8 @@ public class ActivityDingdanDetailBindingImpl extends ActivityDingdanDetailBindi
         this(bindingComponent, root, mapBindings(bindingComponent, root, 14, sIncludes, sViewsWithIds));
     }
     private ActivityDingdanDetailBindingImpl(androidx.databinding.DataBindingComponent bindingComponent, View root, Object[] bindings) {
-        // Arguments follow the superclass parameter order, not slot order. For example, ivClass is
-        // slot 6 and youhuiname is slot 10.
+        // Arguments follow the superclass parameter order, not slot order. For example, ivCopy is
+        // slot 13 and ivDui is slot 2.
         super(bindingComponent, root, 0
             , (android.widget.ImageView) bindings[6]
             , (android.widget.TextView) bindings[13]

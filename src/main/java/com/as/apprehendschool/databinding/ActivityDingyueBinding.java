@@ -16,7 +16,7 @@ import com.flyco.tablayout.SlidingTabLayout;
 
 /**
  * Holds final references to the views of activity_dingyue. Field names are the layout ids without
- * underscores. slidTab is a SlidingTabLayout.
+ * underscores.
  */
 public abstract class ActivityDingyueBinding extends ViewDataBinding {
   @NonNull

@@ -32,8 +32,8 @@ public class ActivityDingyueBindingImpl extends ActivityDingyueBinding  {
         this(bindingComponent, root, mapBindings(bindingComponent, root, 4, sIncludes, sViewsWithIds));
     }
     private ActivityDingyueBindingImpl(androidx.databinding.DataBindingComponent bindingComponent, View root, Object[] bindings) {
-        // Arguments follow the base parameter order, not slot order. ivback is passed first but
-        // reads slot 1.
+        // Arguments follow the superclass parameter order, the sorted field names. Here it happens
+        // to match the slot order, 1 to 3.
         super(bindingComponent, root, 0
             , (android.widget.ImageView) bindings[1]
             , (com.flyco.tablayout.SlidingTabLayout) bindings[2]

@@ -3,7 +3,6 @@ package com.as.apprehendschool.databinding;
 import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
-import android.widget.FrameLayout;
 import android.widget.ImageView;
 import android.widget.TextView;
 
@@ -14,10 +13,10 @@ import androidx.databinding.ViewDataBinding;
 import androidx.recyclerview.widget.RecyclerView;
 
 import com.as.apprehendschool.R;
+import com.as.apprehendschool.customviews.mygsyv.MyListGSYVideoPlayer;
 
 /**
- * Typed access to the six views of activity_fengshui. Every field is final, non-null and set only
- * in the constructor.
+ * Typed references to the views of R.layout.activity_fengshui (the video course screen: back, title, the list player, the lesson list and the subscribe bar).
  */
 public abstract class ActivityFengshuiBinding extends ViewDataBinding {
   @NonNull
@@ -25,6 +24,9 @@ public abstract class ActivityFengshuiBinding extends ViewDataBinding {
 
   @NonNull
   public final TextView buyMember;
+
+  @NonNull
+  public final TextView hasBeenBuy;
 
   @NonNull
   public final ImageView ivBack;
@@ -36,28 +38,25 @@ public abstract class ActivityFengshuiBinding extends ViewDataBinding {
   public final TextView tvTitle;
 
   @NonNull
-  public final FrameLayout videoContainer;
+  public final MyListGSYVideoPlayer videoPlayer;
 
-  /**
-   * Parameter order must match the positional call in the subclass. Swapping views of the same type
-   * would go unnoticed.
-   */
   protected ActivityFengshuiBinding(Object _bindingComponent, View _root, int _localFieldCount,
-      TextView buyClass, TextView buyMember, ImageView ivBack, RecyclerView rv, TextView tvTitle,
-      FrameLayout videoContainer) {
+      TextView buyClass, TextView buyMember, TextView hasBeenBuy,
+      ImageView ivBack, RecyclerView rv, TextView tvTitle,
+      MyListGSYVideoPlayer videoPlayer) {
     super(_bindingComponent, _root, _localFieldCount);
     this.buyClass = buyClass;
     this.buyMember = buyMember;
+    this.hasBeenBuy = hasBeenBuy;
     this.ivBack = ivBack;
     this.rv = rv;
     this.tvTitle = tvTitle;
-    this.videoContainer = videoContainer;
+    this.videoPlayer = videoPlayer;
   }
 
   @NonNull
   public static ActivityFengshuiBinding inflate(@NonNull LayoutInflater inflater,
       @Nullable ViewGroup root, boolean attachToRoot) {
-    // Uses the default component from DataBindingUtil, which is null unless one was set.
     return inflate(inflater, root, attachToRoot, DataBindingUtil.getDefaultComponent());
   }
 
@@ -65,7 +64,6 @@ public abstract class ActivityFengshuiBinding extends ViewDataBinding {
   @Deprecated
   public static ActivityFengshuiBinding inflate(@NonNull LayoutInflater inflater,
       @Nullable ViewGroup root, boolean attachToRoot, @Nullable Object component) {
-    // With attachToRoot false, the parent only supplies layout params.
     return ViewDataBinding.<ActivityFengshuiBinding>inflateInternal(inflater, R.layout.activity_fengshui, root, attachToRoot, component);
   }
 
@@ -78,7 +76,6 @@ public abstract class ActivityFengshuiBinding extends ViewDataBinding {
   @Deprecated
   public static ActivityFengshuiBinding inflate(@NonNull LayoutInflater inflater,
       @Nullable Object component) {
-    // No parent, so the returned tree is detached and has no parent layout params.
     return ViewDataBinding.<ActivityFengshuiBinding>inflateInternal(inflater, R.layout.activity_fengshui, null, false, component);
   }
 
@@ -88,7 +85,6 @@ public abstract class ActivityFengshuiBinding extends ViewDataBinding {
 
   @Deprecated
   public static ActivityFengshuiBinding bind(@NonNull View view, @Nullable Object component) {
-    // view must be the root of an inflated activity_fengshui layout for the cast to succeed.
     return (ActivityFengshuiBinding)bind(component, view, R.layout.activity_fengshui);
   }
 }

@@ -9,6 +9,9 @@ import androidx.databinding.ViewDataBinding;
 
 import com.as.apprehendschool.R;
 
+/**
+ * This layout has no variables, so the binding only holds views and a dirty flag.
+ */
 public class ActivityFengshuiBindingImpl extends ActivityFengshuiBinding  {
 
     @Nullable
@@ -17,48 +20,43 @@ public class ActivityFengshuiBindingImpl extends ActivityFengshuiBinding  {
     private static final SparseIntArray sViewsWithIds;
     static {
         sIncludes = null;
-        // Keys are view ids and values are slots in the bindings array. Slot 0 is the root, so ids
-        // occupy slots 1 to 6.
+        // Slot 0 is the root; the id'd views take slots 1 to 7 in layout order.
         sViewsWithIds = new SparseIntArray();
         sViewsWithIds.put(R.id.ivBack, 1);
         sViewsWithIds.put(R.id.tvTitle, 2);
-        sViewsWithIds.put(R.id.videoContainer, 3);
+        sViewsWithIds.put(R.id.videoPlayer, 3);
         sViewsWithIds.put(R.id.rv, 4);
         sViewsWithIds.put(R.id.buyClass, 5);
         sViewsWithIds.put(R.id.buyMember, 6);
+        sViewsWithIds.put(R.id.hasBeenBuy, 7);
     }
     // views
     @NonNull
     private final android.widget.LinearLayout mboundView0;
 
     public ActivityFengshuiBindingImpl(@Nullable androidx.databinding.DataBindingComponent bindingComponent, @NonNull View root) {
-        // 7 is the root plus 6 id'd views. It must exceed the largest slot in sViewsWithIds, or the
-        // lookup indexes past the array.
-        this(bindingComponent, root, mapBindings(bindingComponent, root, 7, sIncludes, sViewsWithIds));
+        this(bindingComponent, root, mapBindings(bindingComponent, root, 8, sIncludes, sViewsWithIds));
     }
     private ActivityFengshuiBindingImpl(androidx.databinding.DataBindingComponent bindingComponent, View root, Object[] bindings) {
-        // Arguments follow the superclass parameter order, not slot order. For example, buyClass is
-        // slot 5 and videoContainer is slot 3.
+        // Arguments follow the base parameter order, not slot order.
         super(bindingComponent, root, 0
             , (android.widget.TextView) bindings[5]
             , (android.widget.TextView) bindings[6]
+            , (android.widget.TextView) bindings[7]
             , (android.widget.ImageView) bindings[1]
             , (androidx.recyclerview.widget.RecyclerView) bindings[4]
             , (android.widget.TextView) bindings[2]
-            , (android.widget.FrameLayout) bindings[3]
+            , (com.as.apprehendschool.customviews.mygsyv.MyListGSYVideoPlayer) bindings[3]
             );
         this.mboundView0 = (android.widget.LinearLayout) bindings[0];
-        // Removes the layout tag from the root before setRootTag attaches this binding to it.
         this.mboundView0.setTag(null);
         setRootTag(root);
-        // Marks the binding dirty and schedules a first executeBindings pass.
         invalidateAll();
     }
 
     @Override
     public void invalidateAll() {
         synchronized(this) {
-                // Any nonzero value marks a pending rebind; only bit 0 is used.
                 mDirtyFlags = 0x1L;
         }
         requestRebind();
@@ -76,7 +74,6 @@ public class ActivityFengshuiBindingImpl extends ActivityFengshuiBinding  {
 
     @Override
     public boolean setVariable(int variableId, @Nullable Object variable)  {
-        // Always reports success, although this layout declares no variables.
         boolean variableSet = true;
             return variableSet;
     }
@@ -89,7 +86,6 @@ public class ActivityFengshuiBindingImpl extends ActivityFengshuiBinding  {
     @Override
     protected void executeBindings() {
         synchronized(this) {
-            // Clearing the flags ends the pending state reported by hasPendingBindings.
             mDirtyFlags = 0;
         }
         // batch finished

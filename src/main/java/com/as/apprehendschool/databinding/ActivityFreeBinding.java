@@ -20,7 +20,7 @@ import com.scwang.smart.refresh.layout.SmartRefreshLayout;
 
 /**
  * Binding for R.layout.activity_free. Each public field is a view from that layout; it is set once
- * in the constructor and never reassigned. refresh is a SmartRefreshLayout.
+ * in the constructor and never reassigned. scrollview is the app's own ObserveAlphaScrollView.
  */
 public abstract class ActivityFreeBinding extends ViewDataBinding {
   @NonNull

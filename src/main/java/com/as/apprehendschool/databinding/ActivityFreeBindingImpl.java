@@ -55,8 +55,8 @@ public class ActivityFreeBindingImpl extends ActivityFreeBinding  {
         this(bindingComponent, root, mapBindings(bindingComponent, root, 24, sIncludes, sViewsWithIds));
     }
     private ActivityFreeBindingImpl(androidx.databinding.DataBindingComponent bindingComponent, View root, Object[] bindings) {
-        // Arguments follow the base parameter order, not slot order. butFlag is passed first but
-        // reads slot 4.
+        // Arguments follow the base parameter order, not slot order. frame is passed before
+        // frameLwyl but reads slot 22, after frameLwyl's slot 8.
         super(bindingComponent, root, 0
             , (android.widget.LinearLayout) bindings[4]
             , (android.widget.LinearLayout) bindings[15]

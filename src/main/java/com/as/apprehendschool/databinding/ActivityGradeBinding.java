@@ -16,7 +16,7 @@ import com.as.apprehendschool.customviews.GradientTextView;
 
 /**
  * Typed access to the ten views of activity_grade. Every field is final, non-null and set only in
- * the constructor. tvTishika is a GradientTextView.
+ * the constructor. tvTishika is the app's own GradientTextView.
  */
 public abstract class ActivityGradeBinding extends ViewDataBinding {
   @NonNull

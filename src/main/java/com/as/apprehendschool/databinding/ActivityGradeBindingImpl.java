@@ -43,8 +43,8 @@ public class ActivityGradeBindingImpl extends ActivityGradeBinding  {
         this(bindingComponent, root, mapBindings(bindingComponent, root, 11, sIncludes, sViewsWithIds));
     }
     private ActivityGradeBindingImpl(androidx.databinding.DataBindingComponent bindingComponent, View root, Object[] bindings) {
-        // Arguments follow the superclass parameter order, not slot order. For example, ivBack is
-        // slot 1 and tvYongshi is slot 5.
+        // Arguments follow the superclass parameter order, not slot order. For example,
+        // tvChuangGuan is slot 6 and tvFenshu is slot 4.
         super(bindingComponent, root, 0
             , (android.widget.ImageView) bindings[1]
             , (android.widget.ImageView) bindings[2]

@@ -17,7 +17,6 @@ import com.flyco.tablayout.SlidingTabLayout;
 
 /**
  * Typed references to the views in activity_history, all final and non-null once constructed.
- * htSlidtab is a SlidingTabLayout.
  */
 public abstract class ActivityHistoryBinding extends ViewDataBinding {
   @NonNull

@@ -37,8 +37,8 @@ public class ActivityHistoryBindingImpl extends ActivityHistoryBinding  {
         this(bindingComponent, root, mapBindings(bindingComponent, root, 5, sIncludes, sViewsWithIds));
     }
     private ActivityHistoryBindingImpl(androidx.databinding.DataBindingComponent bindingComponent, View root, Object[] bindings) {
-        // Arguments follow the superclass parameter order, not slot order. For example, htSlidtab
-        // is slot 3 and tvtitleClean is slot 2.
+        // Arguments follow the superclass parameter order, not slot order. For example, htVp is
+        // slot 4 and imageBack is slot 1.
         super(bindingComponent, root, 0
             , (com.flyco.tablayout.SlidingTabLayout) bindings[3]
             , (androidx.viewpager.widget.ViewPager) bindings[4]

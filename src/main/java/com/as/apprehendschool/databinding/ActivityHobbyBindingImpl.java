@@ -38,7 +38,7 @@ public class ActivityHobbyBindingImpl extends ActivityHobbyBinding  {
     }
     private ActivityHobbyBindingImpl(androidx.databinding.DataBindingComponent bindingComponent, View root, Object[] bindings) {
         // Arguments follow the superclass parameter order, not slot order. For example, butStart is
-        // slot 3 and rv is slot 2.
+        // slot 3 and ivBack is slot 1.
         super(bindingComponent, root, 0
             , (android.widget.TextView) bindings[3]
             , (android.widget.ImageView) bindings[1]

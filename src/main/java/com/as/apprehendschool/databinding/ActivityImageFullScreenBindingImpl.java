@@ -36,8 +36,8 @@ public class ActivityImageFullScreenBindingImpl extends ActivityImageFullScreenB
         this(bindingComponent, root, mapBindings(bindingComponent, root, 3, sIncludes, sViewsWithIds));
     }
     private ActivityImageFullScreenBindingImpl(androidx.databinding.DataBindingComponent bindingComponent, View root, Object[] bindings) {
-        // Casts follow the parent's parameter list, not slot order. The first argument is
-        // bindings[1] (iv) and the last is bindings[2] (tvDownload).
+        // The casts follow the parent's parameter list. In this layout the sorted field order and
+        // the slot order agree.
         super(bindingComponent, root, 0
             , (android.widget.ImageView) bindings[1]
             , (android.widget.TextView) bindings[2]

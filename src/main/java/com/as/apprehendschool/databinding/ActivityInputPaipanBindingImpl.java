@@ -53,7 +53,8 @@ public class ActivityInputPaipanBindingImpl extends ActivityInputPaipanBinding  
     }
     private ActivityInputPaipanBindingImpl(androidx.databinding.DataBindingComponent bindingComponent, View root, Object[] bindings) {
         // Arguments follow the base parameter order, not slot order. activityInputPpCbRunyue is
-        // passed first but reads slot 15.
+        // passed before activityInputPpEtName but reads slot 15, after activityInputPpEtName's slot
+        // 2.
         super(bindingComponent, root, 0
             , (android.widget.CheckBox) bindings[15]
             , (android.widget.EditText) bindings[2]

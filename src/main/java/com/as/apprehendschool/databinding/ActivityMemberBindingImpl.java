@@ -47,7 +47,7 @@ public class ActivityMemberBindingImpl extends ActivityMemberBinding  {
     }
     private ActivityMemberBindingImpl(androidx.databinding.DataBindingComponent bindingComponent, View root, Object[] bindings) {
         // Arguments follow the superclass parameter order, not slot order. For example,
-        // activityMemberTvGuanliyuan is slot 12 and tvXieyi is slot 14.
+        // butAddMember is slot 15 and imageAddMember is slot 5.
         super(bindingComponent, root, 0
             , (android.widget.TextView) bindings[12]
             , (android.widget.Button) bindings[15]

@@ -15,7 +15,7 @@ import com.flyco.tablayout.SlidingTabLayout;
 
 /**
  * Binding for R.layout.activity_message. Each public field is a view from that layout; it is set
- * once in the constructor and never reassigned. messageSlidtab is a SlidingTabLayout.
+ * once in the constructor and never reassigned.
  */
 public abstract class ActivityMessageBinding extends ViewDataBinding {
   @NonNull

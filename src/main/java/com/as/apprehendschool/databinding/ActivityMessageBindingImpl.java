@@ -35,8 +35,8 @@ public class ActivityMessageBindingImpl extends ActivityMessageBinding  {
         this(bindingComponent, root, mapBindings(bindingComponent, root, 3, sIncludes, sViewsWithIds));
     }
     private ActivityMessageBindingImpl(androidx.databinding.DataBindingComponent bindingComponent, View root, Object[] bindings) {
-        // Casts follow the parent's parameter list, not slot order. The first argument is
-        // bindings[1] (messageSlidtab) and the last is bindings[2] (messageVp).
+        // Arguments follow the superclass parameter order, the sorted field names. Here it happens
+        // to match the slot order, 1 to 2.
         super(bindingComponent, root, 0
             , (com.flyco.tablayout.SlidingTabLayout) bindings[1]
             , (androidx.viewpager.widget.ViewPager) bindings[2]

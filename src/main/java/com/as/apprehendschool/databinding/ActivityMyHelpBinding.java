@@ -17,7 +17,7 @@ import com.as.apprehendschool.customviews.scrollview.ObserveAlphaScrollView;
 
 /**
  * Typed access to the seven views of activity_my_help. Every field is final, non-null and set only
- * in the constructor. obserview is a ObserveAlphaScrollView.
+ * in the constructor. obserview is the app's own ObserveAlphaScrollView.
  */
 public abstract class ActivityMyHelpBinding extends ViewDataBinding {
   @NonNull

@@ -45,8 +45,8 @@ public class ActivityMyInfoBindingImpl extends ActivityMyInfoBinding  {
         this(bindingComponent, root, mapBindings(bindingComponent, root, 12, sIncludes, sViewsWithIds));
     }
     private ActivityMyInfoBindingImpl(androidx.databinding.DataBindingComponent bindingComponent, View root, Object[] bindings) {
-        // Arguments follow the base parameter order, not slot order. birthDay is passed first but
-        // reads slot 5.
+        // Arguments follow the base parameter order, not slot order. butSaveMemberInfo is passed
+        // before etDizhi but reads slot 11, after etDizhi's slot 8.
         super(bindingComponent, root, 0
             , (android.widget.TextView) bindings[5]
             , (android.widget.Button) bindings[11]

@@ -41,8 +41,8 @@ public class ActivityMySettingBindingImpl extends ActivityMySettingBinding  {
         this(bindingComponent, root, mapBindings(bindingComponent, root, 9, sIncludes, sViewsWithIds));
     }
     private ActivityMySettingBindingImpl(androidx.databinding.DataBindingComponent bindingComponent, View root, Object[] bindings) {
-        // Arguments follow the base parameter order, not slot order. ivback is passed first but
-        // reads slot 1.
+        // Arguments follow the base parameter order, not slot order. tvCacheSize is passed before
+        // tvClearCache but reads slot 5, after tvClearCache's slot 4.
         super(bindingComponent, root, 0
             , (android.widget.ImageView) bindings[1]
             , (android.widget.TextView) bindings[3]

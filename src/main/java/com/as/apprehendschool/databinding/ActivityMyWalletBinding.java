@@ -18,7 +18,7 @@ import com.scwang.smart.refresh.layout.SmartRefreshLayout;
 
 /**
  * Typed access to the twelve views of activity_my_wallet. Every field is final, non-null and set
- * only in the constructor. refresh is a SmartRefreshLayout.
+ * only in the constructor.
  */
 public abstract class ActivityMyWalletBinding extends ViewDataBinding {
   @NonNull

@@ -45,8 +45,8 @@ public class ActivityMyWalletBindingImpl extends ActivityMyWalletBinding  {
         this(bindingComponent, root, mapBindings(bindingComponent, root, 13, sIncludes, sViewsWithIds));
     }
     private ActivityMyWalletBindingImpl(androidx.databinding.DataBindingComponent bindingComponent, View root, Object[] bindings) {
-        // Arguments follow the superclass parameter order, not slot order. For example, imageback
-        // is slot 1 and tvYhNumber is slot 7.
+        // Arguments follow the superclass parameter order, not slot order. For example, imagevip is
+        // slot 4 and refresh is slot 3.
         super(bindingComponent, root, 0
             , (android.widget.ImageView) bindings[1]
             , (android.widget.ImageView) bindings[4]

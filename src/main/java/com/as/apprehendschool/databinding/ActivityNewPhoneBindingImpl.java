@@ -36,8 +36,8 @@ public class ActivityNewPhoneBindingImpl extends ActivityNewPhoneBinding  {
         this(bindingComponent, root, mapBindings(bindingComponent, root, 3, sIncludes, sViewsWithIds));
     }
     private ActivityNewPhoneBindingImpl(androidx.databinding.DataBindingComponent bindingComponent, View root, Object[] bindings) {
-        // Casts follow the parent's parameter list, not slot order. The first argument is
-        // bindings[1] (etPhone) and the last is bindings[2] (tvSendMessage).
+        // The casts follow the parent's parameter list. In this layout the sorted field order and
+        // the slot order agree.
         super(bindingComponent, root, 0
             , (android.widget.EditText) bindings[1]
             , (android.widget.TextView) bindings[2]

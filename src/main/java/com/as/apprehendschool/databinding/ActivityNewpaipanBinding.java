@@ -16,7 +16,7 @@ import com.flyco.tablayout.SlidingTabLayout;
 
 /**
  * Typed references to the four id'd views in R.layout.activity_newpaipan. Each is assigned once in
- * the constructor. slidTab is a SlidingTabLayout.
+ * the constructor.
  */
 public abstract class ActivityNewpaipanBinding extends ViewDataBinding {
   @NonNull

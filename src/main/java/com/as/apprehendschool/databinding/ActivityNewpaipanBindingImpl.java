@@ -35,7 +35,7 @@ public class ActivityNewpaipanBindingImpl extends ActivityNewpaipanBinding  {
     }
     private ActivityNewpaipanBindingImpl(androidx.databinding.DataBindingComponent bindingComponent, View root, Object[] bindings) {
         // Arguments follow the base parameter order, not slot order. activityPpIvShare is passed
-        // first but reads slot 2.
+        // before imagebackPaipan but reads slot 2, after imagebackPaipan's slot 1.
         super(bindingComponent, root, 0
             , (android.widget.ImageView) bindings[2]
             , (android.widget.ImageView) bindings[1]

@@ -3,7 +3,6 @@ package com.as.apprehendschool.databinding;
 import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
-import android.widget.FrameLayout;
 import android.widget.ImageView;
 import android.widget.TextView;
 
@@ -14,10 +13,10 @@ import androidx.databinding.ViewDataBinding;
 import androidx.recyclerview.widget.RecyclerView;
 
 import com.as.apprehendschool.R;
+import com.as.apprehendschool.customviews.mygsyv.MyListGSYVideoPlayer;
 
 /**
- * Typed access to the six views of activity_no_free. Every field is final, non-null and set only in
- * the constructor.
+ * Typed references to the views of R.layout.activity_no_free (the paid video course screen: back, title, the list player, course text, the lesson list and the subscribe bar).
  */
 public abstract class ActivityNoFreeBinding extends ViewDataBinding {
   @NonNull
@@ -27,41 +26,50 @@ public abstract class ActivityNoFreeBinding extends ViewDataBinding {
   public final TextView buyMember;
 
   @NonNull
+  public final TextView hasBeenBuy;
+
+  @NonNull
   public final ImageView ivBack;
 
   @NonNull
   public final RecyclerView rv;
 
   @NonNull
+  public final TextView tvDesc;
+
+  @NonNull
+  public final TextView tvNumber;
+
+  @NonNull
   public final TextView tvTitle;
 
   @NonNull
-  public final FrameLayout videoContainer;
+  public final MyListGSYVideoPlayer videoPlayer;
 
-  /**
-   * The order of the view parameters must match the casts in the implementation.
-   */
   protected ActivityNoFreeBinding(Object _bindingComponent, View _root, int _localFieldCount,
-      TextView buyClass, TextView buyMember, ImageView ivBack, RecyclerView rv, TextView tvTitle,
-      FrameLayout videoContainer) {
+      TextView buyClass, TextView buyMember, TextView hasBeenBuy,
+      ImageView ivBack, RecyclerView rv, TextView tvDesc,
+      TextView tvNumber, TextView tvTitle, MyListGSYVideoPlayer videoPlayer) {
     super(_bindingComponent, _root, _localFieldCount);
     this.buyClass = buyClass;
     this.buyMember = buyMember;
+    this.hasBeenBuy = hasBeenBuy;
     this.ivBack = ivBack;
     this.rv = rv;
+    this.tvDesc = tvDesc;
+    this.tvNumber = tvNumber;
     this.tvTitle = tvTitle;
-    this.videoContainer = videoContainer;
+    this.videoPlayer = videoPlayer;
   }
 
   @NonNull
   public static ActivityNoFreeBinding inflate(@NonNull LayoutInflater inflater,
       @Nullable ViewGroup root, boolean attachToRoot) {
-    // Delegates using the default component from DataBindingUtil.
     return inflate(inflater, root, attachToRoot, DataBindingUtil.getDefaultComponent());
   }
 
-  @Deprecated
   @NonNull
+  @Deprecated
   public static ActivityNoFreeBinding inflate(@NonNull LayoutInflater inflater,
       @Nullable ViewGroup root, boolean attachToRoot, @Nullable Object component) {
     return ViewDataBinding.<ActivityNoFreeBinding>inflateInternal(inflater, R.layout.activity_no_free, root, attachToRoot, component);
@@ -72,11 +80,10 @@ public abstract class ActivityNoFreeBinding extends ViewDataBinding {
     return inflate(inflater, DataBindingUtil.getDefaultComponent());
   }
 
-  @Deprecated
   @NonNull
+  @Deprecated
   public static ActivityNoFreeBinding inflate(@NonNull LayoutInflater inflater,
       @Nullable Object component) {
-    // Inflates detached with no parent container.
     return ViewDataBinding.<ActivityNoFreeBinding>inflateInternal(inflater, R.layout.activity_no_free, null, false, component);
   }
 
@@ -86,7 +93,6 @@ public abstract class ActivityNoFreeBinding extends ViewDataBinding {
 
   @Deprecated
   public static ActivityNoFreeBinding bind(@NonNull View view, @Nullable Object component) {
-    // view must be the root of a activity_no_free tree for the cast to hold.
     return (ActivityNoFreeBinding)bind(component, view, R.layout.activity_no_free);
   }
 }

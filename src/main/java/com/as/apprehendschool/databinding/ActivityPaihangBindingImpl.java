@@ -39,8 +39,8 @@ public class ActivityPaihangBindingImpl extends ActivityPaihangBinding  {
         this(bindingComponent, root, mapBindings(bindingComponent, root, 6, sIncludes, sViewsWithIds));
     }
     private ActivityPaihangBindingImpl(androidx.databinding.DataBindingComponent bindingComponent, View root, Object[] bindings) {
-        // Arguments follow the superclass parameter order, not slot order. For example, ivBack is
-        // slot 1 and tvNumMingci is slot 2.
+        // Arguments follow the superclass parameter order, not slot order. For example, rv is slot
+        // 5 and tvNumCg is slot 3.
         super(bindingComponent, root, 0
             , (android.widget.ImageView) bindings[1]
             , (androidx.recyclerview.widget.RecyclerView) bindings[5]

@@ -17,7 +17,7 @@ import com.as.apprehendschool.customviews.viewpager.NoScrollViewPager;
 
 /**
  * Typed references to the views in activity_pvp_question, all final and non-null once constructed.
- * vp is a NoScrollViewPager.
+ * vp is the app's own NoScrollViewPager.
  */
 public abstract class ActivityPvpQuestionBinding extends ViewDataBinding {
   @NonNull

@@ -18,7 +18,8 @@ import com.as.apprehendschool.customviews.scrollview.ObserveAlphaScrollView;
 
 /**
  * Binding for R.layout.activity_remen. Each public field is a view from that layout; it is set once
- * in the constructor and never reassigned. scrollviewFragmy is a ObserveAlphaScrollView.
+ * in the constructor and never reassigned. scrollviewFragmy is the app's own
+ * ObserveAlphaScrollView.
  */
 public abstract class ActivityRemenBinding extends ViewDataBinding {
   @NonNull

@@ -45,7 +45,7 @@ public class ActivityRemenBindingImpl extends ActivityRemenBinding  {
     }
     private ActivityRemenBindingImpl(androidx.databinding.DataBindingComponent bindingComponent, View root, Object[] bindings) {
         // Arguments follow the superclass parameter order, not slot order. For example, ivBack is
-        // slot 9 and viewStatusBar2 is slot 6.
+        // slot 9 and lltop is slot 5.
         super(bindingComponent, root, 0
             , (android.widget.ImageView) bindings[9]
             , (android.widget.LinearLayout) bindings[5]

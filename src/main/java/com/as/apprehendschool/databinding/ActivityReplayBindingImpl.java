@@ -36,8 +36,8 @@ public class ActivityReplayBindingImpl extends ActivityReplayBinding  {
         this(bindingComponent, root, mapBindings(bindingComponent, root, 5, sIncludes, sViewsWithIds));
     }
     private ActivityReplayBindingImpl(androidx.databinding.DataBindingComponent bindingComponent, View root, Object[] bindings) {
-        // Arguments follow the superclass parameter order, not slot order. For example, etReplay is
-        // slot 2 and shapeLlReply is slot 1.
+        // Arguments follow the superclass parameter order, not slot order. For example,
+        // recyclerReplyac is slot 4 and rootRelaReply is slot 0.
         super(bindingComponent, root, 0
             , (android.widget.EditText) bindings[2]
             , (androidx.recyclerview.widget.RecyclerView) bindings[4]

@@ -20,7 +20,6 @@ import com.github.moon.RichText;
 
 /**
  * Typed references to the views in activity_search_audio, all final and non-null once constructed.
- * XRichText is a RichText.
  */
 public abstract class ActivitySearchAudioBinding extends ViewDataBinding {
   @NonNull

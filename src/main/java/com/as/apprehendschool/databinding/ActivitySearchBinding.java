@@ -20,7 +20,7 @@ import com.google.android.flexbox.FlexboxLayout;
 
 /**
  * Binding for R.layout.activity_search. Each public field is a view from that layout; it is set
- * once in the constructor and never reassigned. flex is a FlexboxLayout.
+ * once in the constructor and never reassigned. inputSearch is the app's own ClearEditText.
  */
 public abstract class ActivitySearchBinding extends ViewDataBinding {
   @NonNull

@@ -45,8 +45,8 @@ public class ActivitySearchBindingImpl extends ActivitySearchBinding  {
         this(bindingComponent, root, mapBindings(bindingComponent, root, 11, sIncludes, sViewsWithIds));
     }
     private ActivitySearchBindingImpl(androidx.databinding.DataBindingComponent bindingComponent, View root, Object[] bindings) {
-        // Arguments follow the base parameter order, not slot order. defaultTop is passed first but
-        // reads slot 1.
+        // Arguments follow the base parameter order, not slot order. flex is passed before
+        // inputSearch but reads slot 7, after inputSearch's slot 2.
         super(bindingComponent, root, 0
             , (android.widget.LinearLayout) bindings[1]
             , (com.google.android.flexbox.FlexboxLayout) bindings[7]

@@ -41,8 +41,8 @@ public class ActivitySetPasswordBindingImpl extends ActivitySetPasswordBinding  
         this(bindingComponent, root, mapBindings(bindingComponent, root, 8, sIncludes, sViewsWithIds));
     }
     private ActivitySetPasswordBindingImpl(androidx.databinding.DataBindingComponent bindingComponent, View root, Object[] bindings) {
-        // Arguments follow the base parameter order, not slot order. etPw1 is passed first but
-        // reads slot 2.
+        // Arguments follow the base parameter order, not slot order. etPw2 is passed before eye but
+        // reads slot 5, after eye's slot 3.
         super(bindingComponent, root, 0
             , (android.widget.EditText) bindings[2]
             , (android.widget.EditText) bindings[5]

@@ -37,7 +37,7 @@ public class ActivityShanXiangFeiXingTuBindingImpl extends ActivityShanXiangFeiX
     }
     private ActivityShanXiangFeiXingTuBindingImpl(androidx.databinding.DataBindingComponent bindingComponent, View root, Object[] bindings) {
         // Arguments follow the superclass parameter order, not slot order. For example, gridview is
-        // slot 3 and tvContent is slot 4.
+        // slot 3 and ivBack is slot 1.
         super(bindingComponent, root, 0
             , (android.widget.GridView) bindings[3]
             , (android.widget.ImageView) bindings[1]

@@ -44,8 +44,8 @@ public class ActivityShequnBindingImpl extends ActivityShequnBinding  {
         this(bindingComponent, root, mapBindings(bindingComponent, root, 11, sIncludes, sViewsWithIds));
     }
     private ActivityShequnBindingImpl(androidx.databinding.DataBindingComponent bindingComponent, View root, Object[] bindings) {
-        // Arguments follow the base parameter order, not slot order. frame is passed first but
-        // reads slot 4.
+        // Arguments follow the base parameter order, not slot order. ivBack is passed before
+        // ivBack1 but reads slot 9, after ivBack1's slot 5.
         super(bindingComponent, root, 0
             , (android.widget.FrameLayout) bindings[4]
             , (android.widget.ImageView) bindings[9]

@@ -10,34 +10,47 @@ import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 import androidx.databinding.DataBindingUtil;
 import androidx.databinding.ViewDataBinding;
+import androidx.recyclerview.widget.RecyclerView;
 
 import com.as.apprehendschool.R;
 import com.as.apprehendschool.customviews.jzvideoplayer.MyJZVideoPlayerStandard;
 
 /**
- * Typed access to the four views of activity_single_video. Every field is final, non-null and set
- * only in the constructor. videoplayer is a MyJZVideoPlayerStandard.
+ * Typed references to the views of R.layout.activity_single_video (the single video screen: back, the JiaoZi player, title, time, play count and related videos).
  */
 public abstract class ActivitySingleVideoBinding extends ViewDataBinding {
   @NonNull
-  public final ImageView ivBack;
+  public final ImageView imageBack;
 
   @NonNull
-  public final TextView tvContent;
+  public final RecyclerView recyclerAbout;
+
+  @NonNull
+  public final TextView tvPlay;
+
+  @NonNull
+  public final TextView tvTime;
 
   @NonNull
   public final TextView tvTitle;
 
   @NonNull
+  public final TextView tvTitle2;
+
+  @NonNull
   public final MyJZVideoPlayerStandard videoplayer;
 
   protected ActivitySingleVideoBinding(Object _bindingComponent, View _root, int _localFieldCount,
-      ImageView ivBack, TextView tvContent, TextView tvTitle, MyJZVideoPlayerStandard videoplayer) {
-    // _localFieldCount is the number of observable fields watched. The subclass passes 0.
+      ImageView imageBack, RecyclerView recyclerAbout, TextView tvPlay,
+      TextView tvTime, TextView tvTitle, TextView tvTitle2,
+      MyJZVideoPlayerStandard videoplayer) {
     super(_bindingComponent, _root, _localFieldCount);
-    this.ivBack = ivBack;
-    this.tvContent = tvContent;
+    this.imageBack = imageBack;
+    this.recyclerAbout = recyclerAbout;
+    this.tvPlay = tvPlay;
+    this.tvTime = tvTime;
     this.tvTitle = tvTitle;
+    this.tvTitle2 = tvTitle2;
     this.videoplayer = videoplayer;
   }
 
@@ -51,8 +64,6 @@ public abstract class ActivitySingleVideoBinding extends ViewDataBinding {
   @Deprecated
   public static ActivitySingleVideoBinding inflate(@NonNull LayoutInflater inflater,
       @Nullable ViewGroup root, boolean attachToRoot, @Nullable Object component) {
-    // With attachToRoot false, root only supplies layout params and the inflated tree is not added
-    // to it.
     return ViewDataBinding.<ActivitySingleVideoBinding>inflateInternal(inflater, R.layout.activity_single_video, root, attachToRoot, component);
   }
 
@@ -65,7 +76,6 @@ public abstract class ActivitySingleVideoBinding extends ViewDataBinding {
   @Deprecated
   public static ActivitySingleVideoBinding inflate(@NonNull LayoutInflater inflater,
       @Nullable Object component) {
-    // With no parent, the root stays detached and its XML layout params are not applied.
     return ViewDataBinding.<ActivitySingleVideoBinding>inflateInternal(inflater, R.layout.activity_single_video, null, false, component);
   }
 
@@ -75,7 +85,6 @@ public abstract class ActivitySingleVideoBinding extends ViewDataBinding {
 
   @Deprecated
   public static ActivitySingleVideoBinding bind(@NonNull View view, @Nullable Object component) {
-    // view must be the root of an inflated activity_single_video layout for the cast to succeed.
     return (ActivitySingleVideoBinding)bind(component, view, R.layout.activity_single_video);
   }
 }

@@ -10,8 +10,7 @@ import androidx.databinding.ViewDataBinding;
 import com.as.apprehendschool.R;
 
 /**
- * This layout declares no variables or expressions, so this binding only maps views and clears
- * flags.
+ * This layout has no variables, so the binding only holds views and a dirty flag.
  */
 public class ActivitySingleVideoBindingImpl extends ActivitySingleVideoBinding  {
 
@@ -21,34 +20,35 @@ public class ActivitySingleVideoBindingImpl extends ActivitySingleVideoBinding  
     private static final SparseIntArray sViewsWithIds;
     static {
         sIncludes = null;
-        // Slot numbers for the views with ids. Four ids plus the root in slot 0 give the array size
-        // of 5.
+        // Slot 0 is the root; the id'd views take slots 1 to 7 in layout order.
         sViewsWithIds = new SparseIntArray();
-        sViewsWithIds.put(R.id.ivBack, 1);
+        sViewsWithIds.put(R.id.imageBack, 1);
         sViewsWithIds.put(R.id.videoplayer, 2);
         sViewsWithIds.put(R.id.tvTitle, 3);
-        sViewsWithIds.put(R.id.tvContent, 4);
+        sViewsWithIds.put(R.id.tvTitle2, 4);
+        sViewsWithIds.put(R.id.tvTime, 5);
+        sViewsWithIds.put(R.id.tvPlay, 6);
+        sViewsWithIds.put(R.id.recyclerAbout, 7);
     }
     // views
     @NonNull
     private final android.widget.LinearLayout mboundView0;
 
     public ActivitySingleVideoBindingImpl(@Nullable androidx.databinding.DataBindingComponent bindingComponent, @NonNull View root) {
-        // 5 is the root plus 4 id'd views. It must exceed the largest slot in sViewsWithIds, or the
-        // lookup indexes past the array.
-        this(bindingComponent, root, mapBindings(bindingComponent, root, 5, sIncludes, sViewsWithIds));
+        this(bindingComponent, root, mapBindings(bindingComponent, root, 8, sIncludes, sViewsWithIds));
     }
     private ActivitySingleVideoBindingImpl(androidx.databinding.DataBindingComponent bindingComponent, View root, Object[] bindings) {
-        // Arguments follow the superclass parameter order, not slot order. For example, ivBack is
-        // slot 1 and videoplayer is slot 2.
+        // Arguments follow the base parameter order, not slot order.
         super(bindingComponent, root, 0
             , (android.widget.ImageView) bindings[1]
-            , (android.widget.TextView) bindings[4]
+            , (androidx.recyclerview.widget.RecyclerView) bindings[7]
+            , (android.widget.TextView) bindings[6]
+            , (android.widget.TextView) bindings[5]
             , (android.widget.TextView) bindings[3]
+            , (android.widget.TextView) bindings[4]
             , (com.as.apprehendschool.customviews.jzvideoplayer.MyJZVideoPlayerStandard) bindings[2]
             );
         this.mboundView0 = (android.widget.LinearLayout) bindings[0];
-        // The root's tag served only for mapping, so it is cleared.
         this.mboundView0.setTag(null);
         setRootTag(root);
         invalidateAll();
@@ -57,7 +57,6 @@ public class ActivitySingleVideoBindingImpl extends ActivitySingleVideoBinding  
     @Override
     public void invalidateAll() {
         synchronized(this) {
-                // Any nonzero value marks a pending rebind; only bit 0 is used.
                 mDirtyFlags = 0x1L;
         }
         requestRebind();
@@ -66,7 +65,6 @@ public class ActivitySingleVideoBindingImpl extends ActivitySingleVideoBinding  
     @Override
     public boolean hasPendingBindings() {
         synchronized(this) {
-            // Stays true from construction until executeBindings resets the flag.
             if (mDirtyFlags != 0) {
                 return true;
             }
@@ -76,7 +74,6 @@ public class ActivitySingleVideoBindingImpl extends ActivitySingleVideoBinding  
 
     @Override
     public boolean setVariable(int variableId, @Nullable Object variable)  {
-        // Always reports success, although this layout declares no variables.
         boolean variableSet = true;
             return variableSet;
     }
@@ -89,7 +86,6 @@ public class ActivitySingleVideoBindingImpl extends ActivitySingleVideoBinding  
     @Override
     protected void executeBindings() {
         synchronized(this) {
-            // Clearing the flags ends the pending state reported by hasPendingBindings.
             mDirtyFlags = 0;
         }
         // batch finished

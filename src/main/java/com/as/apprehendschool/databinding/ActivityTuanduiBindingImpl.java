@@ -38,7 +38,7 @@ public class ActivityTuanduiBindingImpl extends ActivityTuanduiBinding  {
     }
     private ActivityTuanduiBindingImpl(androidx.databinding.DataBindingComponent bindingComponent, View root, Object[] bindings) {
         // Arguments follow the superclass parameter order, not slot order. For example, et is slot
-        // 3 and tvYaoqing is slot 4.
+        // 3 and rtl is slot 1.
         super(bindingComponent, root, 0
             , (android.widget.EditText) bindings[3]
             , (android.widget.RelativeLayout) bindings[1]

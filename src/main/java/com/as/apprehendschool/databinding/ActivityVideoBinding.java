@@ -15,7 +15,7 @@ import com.flyco.tablayout.SlidingTabLayout;
 
 /**
  * Binding for R.layout.activity_video. Each public field is a view from that layout; it is set once
- * in the constructor and never reassigned. RootVideoslidTab1 is a SlidingTabLayout.
+ * in the constructor and never reassigned.
  */
 public abstract class ActivityVideoBinding extends ViewDataBinding {
   @NonNull

@@ -37,8 +37,8 @@ public class ActivityVideoBindingImpl extends ActivityVideoBinding  {
         this(bindingComponent, root, mapBindings(bindingComponent, root, 3, sIncludes, sViewsWithIds));
     }
     private ActivityVideoBindingImpl(androidx.databinding.DataBindingComponent bindingComponent, View root, Object[] bindings) {
-        // Casts follow the parent's parameter list, not slot order. The first argument is
-        // bindings[1] (RootVideoslidTab1) and the last is bindings[2] (videoFmVp).
+        // Arguments follow the superclass parameter order, the sorted field names. Here it happens
+        // to match the slot order, 1 to 2.
         super(bindingComponent, root, 0
             , (com.flyco.tablayout.SlidingTabLayout) bindings[1]
             , (androidx.viewpager.widget.ViewPager) bindings[2]

@@ -17,7 +17,7 @@ import com.as.apprehendschool.customviews.jzvideoplayer.MyJZVideoPlayerStandard;
 
 /**
  * Typed references to the views in activity_video_details, all final and non-null once constructed.
- * videoplayerSpflDetail is a MyJZVideoPlayerStandard.
+ * videoplayerSpflDetail is the app's own MyJZVideoPlayerStandard.
  */
 public abstract class ActivityVideoDetailsBinding extends ViewDataBinding {
   @NonNull

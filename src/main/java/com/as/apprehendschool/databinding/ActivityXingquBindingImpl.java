@@ -38,8 +38,8 @@ public class ActivityXingquBindingImpl extends ActivityXingquBinding  {
         this(bindingComponent, root, mapBindings(bindingComponent, root, 4, sIncludes, sViewsWithIds));
     }
     private ActivityXingquBindingImpl(androidx.databinding.DataBindingComponent bindingComponent, View root, Object[] bindings) {
-        // Arguments follow the superclass parameter order, not slot order. For example, rv is slot
-        // 2 and tvTiaoguo is slot 1.
+        // Arguments follow the superclass parameter order, not slot order. For example, tvSave is
+        // slot 3 and tvTiaoguo is slot 1.
         super(bindingComponent, root, 0
             , (androidx.recyclerview.widget.RecyclerView) bindings[2]
             , (android.widget.TextView) bindings[3]

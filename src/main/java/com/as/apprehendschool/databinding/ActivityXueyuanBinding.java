@@ -17,7 +17,7 @@ import com.google.android.flexbox.FlexboxLayout;
 
 /**
  * Typed references to the four id'd views in R.layout.activity_xueyuan. Each is assigned once in
- * the constructor. flex is a FlexboxLayout.
+ * the constructor.
  */
 public abstract class ActivityXueyuanBinding extends ViewDataBinding {
   @NonNull

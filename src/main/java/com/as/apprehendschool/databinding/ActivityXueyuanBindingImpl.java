@@ -37,8 +37,8 @@ public class ActivityXueyuanBindingImpl extends ActivityXueyuanBinding  {
         this(bindingComponent, root, mapBindings(bindingComponent, root, 5, sIncludes, sViewsWithIds));
     }
     private ActivityXueyuanBindingImpl(androidx.databinding.DataBindingComponent bindingComponent, View root, Object[] bindings) {
-        // Arguments follow the base parameter order, not slot order. flex is passed first but reads
-        // slot 3.
+        // Arguments follow the base parameter order, not slot order. flex is passed before ivBack
+        // but reads slot 3, after ivBack's slot 1.
         super(bindingComponent, root, 0
             , (com.google.android.flexbox.FlexboxLayout) bindings[3]
             , (android.widget.ImageView) bindings[1]

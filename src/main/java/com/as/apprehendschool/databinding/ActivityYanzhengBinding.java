@@ -16,7 +16,7 @@ import com.as.apprehendschool.customviews.yanzhenma.VerificationCodeInputView;
 
 /**
  * Typed references to the views in activity_yanzheng, all final and non-null once constructed.
- * vCode is a VerificationCodeInputView.
+ * vCode is the app's own VerificationCodeInputView.
  */
 public abstract class ActivityYanzhengBinding extends ViewDataBinding {
   @NonNull

@@ -34,8 +34,8 @@ public class ActivityYanzhengBindingImpl extends ActivityYanzhengBinding  {
         this(bindingComponent, root, mapBindings(bindingComponent, root, 6, sIncludes, sViewsWithIds));
     }
     private ActivityYanzhengBindingImpl(androidx.databinding.DataBindingComponent bindingComponent, View root, Object[] bindings) {
-        // Arguments follow the superclass parameter order, not slot order. For example, ivback is
-        // slot 1 and vCode is slot 4.
+        // Arguments follow the superclass parameter order, not slot order. For example, tvTime is
+        // slot 5 and tvTitle is slot 2.
         super(bindingComponent, root, 0
             , (android.widget.ImageView) bindings[1]
             , (android.widget.TextView) bindings[3]

@@ -36,8 +36,8 @@ public class ActivityYouhuiJuanBindingImpl extends ActivityYouhuiJuanBinding  {
         this(bindingComponent, root, mapBindings(bindingComponent, root, 4, sIncludes, sViewsWithIds));
     }
     private ActivityYouhuiJuanBindingImpl(androidx.databinding.DataBindingComponent bindingComponent, View root, Object[] bindings) {
-        // Arguments follow the base parameter order, not slot order. etCode is passed first but
-        // reads slot 2.
+        // Arguments follow the base parameter order, not slot order. etCode is passed before ivBack
+        // but reads slot 2, after ivBack's slot 1.
         super(bindingComponent, root, 0
             , (android.widget.EditText) bindings[2]
             , (android.widget.ImageView) bindings[1]

@@ -36,8 +36,8 @@ public class ActivityZhctBindingImpl extends ActivityZhctBinding  {
         this(bindingComponent, root, mapBindings(bindingComponent, root, 4, sIncludes, sViewsWithIds));
     }
     private ActivityZhctBindingImpl(androidx.databinding.DataBindingComponent bindingComponent, View root, Object[] bindings) {
-        // Arguments follow the superclass parameter order, not slot order. For example, ivBack is
-        // slot 1 and tvTitle is slot 2.
+        // Arguments follow the superclass parameter order, not slot order. For example, rv is slot
+        // 3 and tvTitle is slot 2.
         super(bindingComponent, root, 0
             , (android.widget.ImageView) bindings[1]
             , (androidx.recyclerview.widget.RecyclerView) bindings[3]

@@ -17,7 +17,8 @@ import com.as.apprehendschool.customviews.scrollview.ObserveAlphaScrollView;
 
 /**
  * Binding for R.layout.activity_zhisd_detail. Each public field is a view from that layout; it is
- * set once in the constructor and never reassigned. obserScroll is a ObserveAlphaScrollView.
+ * set once in the constructor and never reassigned. obserScroll is the app's own
+ * ObserveAlphaScrollView.
  */
 public abstract class ActivityZhisdDetailBinding extends ViewDataBinding {
   @NonNull

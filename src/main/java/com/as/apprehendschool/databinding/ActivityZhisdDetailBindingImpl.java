@@ -41,8 +41,8 @@ public class ActivityZhisdDetailBindingImpl extends ActivityZhisdDetailBinding  
         this(bindingComponent, root, mapBindings(bindingComponent, root, 8, sIncludes, sViewsWithIds));
     }
     private ActivityZhisdDetailBindingImpl(androidx.databinding.DataBindingComponent bindingComponent, View root, Object[] bindings) {
-        // Arguments follow the base parameter order, not slot order. ivBack is passed first but
-        // reads slot 7.
+        // Arguments follow the base parameter order, not slot order. ivBack is passed before ivTop
+        // but reads slot 7, after ivTop's slot 2.
         super(bindingComponent, root, 0
             , (android.widget.ImageView) bindings[7]
             , (android.widget.ImageView) bindings[2]

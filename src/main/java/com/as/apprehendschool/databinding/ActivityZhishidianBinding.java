@@ -17,7 +17,7 @@ import com.switcher.AutoSwitchView;
 
 /**
  * Holds final references to the views of activity_zhishidian. Field names are the layout ids
- * without underscores. autoview is a AutoSwitchView.
+ * without underscores.
  */
 public abstract class ActivityZhishidianBinding extends ViewDataBinding {
   @NonNull

@@ -43,8 +43,8 @@ public class ActivityZhishidianBindingImpl extends ActivityZhishidianBinding  {
         this(bindingComponent, root, mapBindings(bindingComponent, root, 9, sIncludes, sViewsWithIds));
     }
     private ActivityZhishidianBindingImpl(androidx.databinding.DataBindingComponent bindingComponent, View root, Object[] bindings) {
-        // Arguments follow the base parameter order, not slot order. autoview is passed first but
-        // reads slot 2.
+        // Arguments follow the base parameter order, not slot order. autoview is passed before
+        // ivBack but reads slot 2, after ivBack's slot 1.
         super(bindingComponent, root, 0
             , (com.switcher.AutoSwitchView) bindings[2]
             , (android.widget.ImageView) bindings[1]

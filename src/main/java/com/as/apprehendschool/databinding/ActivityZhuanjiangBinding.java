@@ -17,7 +17,7 @@ import com.flyco.tablayout.SlidingTabLayout;
 
 /**
  * Typed references to the six id'd views in R.layout.activity_zhuanjiang. Each is assigned once in
- * the constructor. slidTab is a SlidingTabLayout.
+ * the constructor.
  */
 public abstract class ActivityZhuanjiangBinding extends ViewDataBinding {
   @NonNull

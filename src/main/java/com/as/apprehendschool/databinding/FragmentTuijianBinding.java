@@ -22,9 +22,8 @@ import com.as.apprehendschool.customviews.viewpager.ViewPagerIndicator;
 import com.scwang.smart.refresh.layout.SmartRefreshLayout;
 
 /**
- * Typed access to the 21 views with ids in fragment_tuijian (used by TuijianFragment). Each field
- * is final, non-null and assigned once in the constructor. The included layouts are bindings of
- * their own.
+ * Typed access to fragment_tuijian (used by TuijianFragment): 18 views with ids and the bindings of
+ * its three included layouts. Each field is final, non-null and assigned once in the constructor.
  */
 public abstract class FragmentTuijianBinding extends ViewDataBinding {
   @NonNull

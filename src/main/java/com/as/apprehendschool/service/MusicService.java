@@ -274,10 +274,10 @@ public class MusicService extends Service implements AudioManager.OnAudioFocusCh
                                         e.printStackTrace();
                                     }
                                 } else {
-                                    MusicEventBean musicEventBean = new MusicEventBean();
-                                    musicEventBean.setType(4);
-                                    musicEventBean.setHcCurrent(100);
-                                    EventBus.getDefault().postSticky(musicEventBean);
+                                    MusicEventBean bmusicEventBean = new MusicEventBean();
+                                    bmusicEventBean.setType(4);
+                                    bmusicEventBean.setHcCurrent(100);
+                                    EventBus.getDefault().postSticky(bmusicEventBean);
                                     //恢复
                                     mediaPlayer.start();
                                 }

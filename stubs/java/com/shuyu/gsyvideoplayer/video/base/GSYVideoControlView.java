@@ -27,6 +27,7 @@ import androidx.annotation.NonNull;
 
 import com.shuyu.gsyvideoplayer.GSYVideoManager;
 
+import java.io.File;
 import java.util.Locale;
 
 public abstract class GSYVideoControlView extends GSYVideoView implements View.OnClickListener,
@@ -170,6 +171,17 @@ public abstract class GSYVideoControlView extends GSYVideoView implements View.O
         if (view != null) {
             view.setVisibility(GONE);
         }
+    }
+
+    @Override
+    protected boolean setUp(String url, boolean cacheWithPlay, File cachePath, String title, boolean changeState) {
+        if (super.setUp(url, cacheWithPlay, cachePath, title, changeState)) {
+            if (title != null && mTitleTextView != null) {
+                mTitleTextView.setText(title);
+            }
+            return true;
+        }
+        return false;
     }
 
     public TextView getTitleTextView() {

@@ -58,12 +58,30 @@ public class Css_fsBean {
 
         public static class TopBean {
 
+            private String price;
+            private int ispay;
             private String catid;
             private String catname;
             private String description;
             private String image;
             private String audionum;
             private String ordernum;
+
+            public String getPrice() {
+                return price;
+            }
+
+            public void setPrice(String price) {
+                this.price = price;
+            }
+
+            public int getIspay() {
+                return ispay;
+            }
+
+            public void setIspay(int ispay) {
+                this.ispay = ispay;
+            }
 
             public String getCatid() {
                 return catid;

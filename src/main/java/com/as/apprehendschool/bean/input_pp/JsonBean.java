@@ -1,11 +1,13 @@
 package com.as.apprehendschool.bean.input_pp;
 
+import com.contrarywind.interfaces.IPickerViewData;
+
 import java.util.List;
 
 /**
  * assets/province.json 的一个省：[{"name":"省","city":[{"name":"市","area":["县"]}]}]
  */
-public class JsonBean {
+public class JsonBean implements IPickerViewData {
 
     private String name;
     private List<CityBean> city;
@@ -27,6 +29,7 @@ public class JsonBean {
     }
 
     // 选择器显示的文字
+    @Override
     public String getPickerViewText() {
         return name;
     }

@@ -200,7 +200,7 @@ public class VideoDetailsActivity extends BaseActivity<ActivityVideoDetailsBindi
                         recyclerAbout.setAdapter(spAboutRecyclerAdapter);
 
 
-                        spAboutRecyclerAdapter.setOnItemClickListener((BaseQuickAdapter.OnItemClickListener) (adapter, view, position) -> {
+                        spAboutRecyclerAdapter.setOnItemClickListener((com.chad.library.adapter.base.listener.OnItemClickListener) (adapter, view, position) -> {
 
                             // Indexes the same list the adapter was built from, so position
                             // matches the tapped row.

@@ -142,15 +142,15 @@ public class QiandaoActivity extends BaseActivity<ActivityQiandaoBinding> {
                             QiandaoBean.DataBean data = body.getData();
 
                             //签到
-                            List<Boolean> days = data.getDays();
-                            List<Boolean> list1 = new ArrayList<>();
+                            List<QiandaoBean.DataBean.DaysBean> days = data.getDays();
+                            List<QiandaoBean.DataBean.DaysBean> list1 = new ArrayList<>();
                             // The first row takes days 0 to 5. The second row takes days 6 to 10.
                             // The list must hold at least 11 entries, or get() throws
                             // IndexOutOfBoundsException.
                             for (int i = 0; i < 6; i++) {
                                 list1.add(days.get(i));
                             }
-                            List<Boolean> list2 = new ArrayList<>();
+                            List<QiandaoBean.DataBean.DaysBean> list2 = new ArrayList<>();
                             for (int i = 0; i < 5; i++) {
                                 list2.add(days.get(i + 6));
                             }

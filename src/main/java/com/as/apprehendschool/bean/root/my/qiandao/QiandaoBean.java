@@ -37,7 +37,7 @@ public class QiandaoBean {
 
     public static class DataBean {
 
-        private List<Boolean> days;
+        private List<DaysBean> days;
         private String day;
         // 今天分享次数
         private String nums;
@@ -47,11 +47,11 @@ public class QiandaoBean {
         private int is_sign;
         private List<GiftBean> gift;
 
-        public List<Boolean> getDays() {
+        public List<DaysBean> getDays() {
             return days;
         }
 
-        public void setDays(List<Boolean> days) {
+        public void setDays(List<DaysBean> days) {
             this.days = days;
         }
 
