@@ -5,10 +5,15 @@ import static org.robolectric.Shadows.shadowOf;
 import android.app.Activity;
 import android.content.Intent;
 import android.content.res.Resources;
+import android.graphics.Rect;
 import android.os.Looper;
 import android.view.View;
 import android.view.ViewGroup;
+import android.widget.CheckBox;
 import android.widget.TextView;
+
+import com.as.apprehendschool.application.App;
+import com.as.apprehendschool.rootfragment.detail.my.LoginActivity;
 
 import org.junit.BeforeClass;
 import org.junit.runner.RunWith;
@@ -38,6 +43,25 @@ public abstract class AppRun {
             server = StubServer.start();
             System.setProperty("okgo.server", server.baseUrl());
         }
+    }
+
+    /**
+     * Signs in as a user with this phone number through the app's own password login (a user the
+     * server knows, with password abc12345), as a user does: 登录 page, agree, 密码登录, fill, 登录.
+     * Returns the user id the server gave.
+     */
+    protected static int login(String phone) {
+        int userid = server.state().addUser(phone, "abc12345", "学员" + phone.substring(7));
+        Activity login = launch(LoginActivity.class, new Intent());
+        ((CheckBox) login.findViewById(R.id.checkbox)).setChecked(true);
+        click(login, R.id.toLoginNewPage);
+        ((TextView) login.findViewById(R.id.inputPhone)).setText(phone);
+        ((TextView) login.findViewById(R.id.inputPassword_FragPhoneLogin)).setText("abc12345");
+        click(login, R.id.toLogin_FragPhoneLogin);
+        waitFor(() -> App.userInfo.getIsLogin(), 5000);
+        idle(300);
+        shadowOf(RuntimeEnvironment.getApplication()).clearNextStartedActivities();
+        return userid;
     }
 
     /** Runs the main looper until the condition holds (background requests and sleeps go on meanwhile). */
@@ -110,7 +134,7 @@ public abstract class AppRun {
     }
 
     private static void collect(View view, List<String> out) {
-        if (!view.isShown()) {
+        if (!view.isShown() || !view.getGlobalVisibleRect(new Rect())) {
             return;
         }
         if (view instanceof TextView) {
