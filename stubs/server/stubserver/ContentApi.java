@@ -44,9 +44,20 @@ final class ContentApi {
 
     static void register(Map<String, StubServer.Action> r, Data d, State s) {
         // ---------------- start / config ----------------
-        r.put("indexfind/android_route", q -> m("code", 200, "message", "", "oppo", m("online1", 1)));
-        r.put("indexfind/version", q -> ok(d.home.get("version")));
-        r.put("indexfind/tanchuang", q -> fail(201, "暂无活动"));
+        r.put("indexfind/android_route", q -> m("code", 200, "message", "", "oppo", m("online1", s.routeOnline)));
+        r.put("indexfind/version", q -> {
+            if (s.release == null) return ok(d.home.get("version"));
+            Map<String, Object> v = new java.util.LinkedHashMap<>(s.release);
+            v.put("url", d.base + "/download/app-" + v.get("version_name") + ".apk");
+            return ok(v);
+        });
+        r.put("indexfind/tanchuang", q -> {
+            if (s.promo == null) return fail(201, "暂无活动");
+            Map<String, Object> p = new java.util.LinkedHashMap<>(s.promo);
+            p.put("activity_pic", d.img("promo_" + p.get("typeid")));
+            p.put("content_pic", d.img("promo_content_" + p.get("typeid")));
+            return ok(p);
+        });
         r.put("indexfind/login_days", q -> ok(""));
         r.put("indexfind/Interest", q -> {
             List<Object> out = new ArrayList<>();
@@ -55,12 +66,23 @@ final class ContentApi {
         });
         r.put("indexfind/share", q -> {
             State.User u = s.user(q.num("userid", 0));
-            if (u != null) u.shares.merge(State.today(), 1, Integer::sum);
+            if (u != null) {
+                u.shares.merge(State.today(), 1, Integer::sum);
+                u.shareLog.add(q.str("share_address") + " " + q.str("type") + " " + q.num("newsid", 0));
+            }
             return ok("");
         });
 
         // ---------------- home feed ----------------
-        r.put("indexfind/banner", q -> ok(d.home.get("banner")));
+        r.put("indexfind/banner", q -> {
+            // 第一张是今天的黄历卡（description "日历"），点开黄历页
+            List<Object> out = new ArrayList<>();
+            out.add(m("id", "0", "title", "今日黄历", "description", "日历", "typeid", 4, "catid_to", "", "newsid_to", "",
+                    "thumb", "", "color", "C0392B", "andrController", "com.as.apprehendschool.xiangqingactivity.HuangliActivity",
+                    "iosController", "", "content_pic", "", "style", "", "huangli", ToolsApi.almanac(d, java.time.LocalDateTime.now(State.ZONE))));
+            for (JsonElement e : d.home.getAsJsonArray("banner")) out.add(e);
+            return ok(out);
+        });
         r.put("indexfind/getBanner", q -> {
             JsonArray list = d.home.getAsJsonObject("colorBanner").getAsJsonArray(String.valueOf(q.num("type", 1)));
             if (list == null) list = d.home.getAsJsonObject("colorBanner").getAsJsonArray("1");
@@ -185,6 +207,9 @@ final class ContentApi {
                             "price", "0", "lab", "单曲", "times", l.len, "usable_type", s(c, "usable_type")));
                 }
             }
+            // 最后一项是短视频频道的入口（content_type 4）
+            out.add(m("content_type", 4, "id", "0", "catid", "19", "title", "短视频", "description", "窥探未来、藏风聚气、人生密码、文化传统",
+                    "jianjie", "短视频", "image", d.img("video_channel"), "audionum", "0", "price", "0", "lab", "视频", "times", "", "usable_type", ""));
             return ok(out);
         });
 
@@ -480,7 +505,8 @@ final class ContentApi {
         }
         r.put("play/video_one", q -> {
             Data.Lesson l = d.lessons.get(q.num("id", q.num("newsid", 0)));
-            return l == null ? fail(100, "视频不存在") : ok(d.lessonCard(l));
+            if (l == null) return fail(100, "视频不存在");
+            return canPlay(s, q.num("userid", 0), l) ? ok(d.lessonCard(l)) : fail(102, "请先购买课程");
         });
     }
 

@@ -87,7 +87,7 @@ final class MyApi {
             }
             return ok(m("remen", questions(h.getAsJsonArray("remen")), "changjian", groups));
         });
-        for (String unused : new String[]{"memberinfo", "exchange", "share", "subscription_course"}) {
+        for (String unused : new String[]{"memberinfo", "share", "subscription_course"}) {
             r.put("member/" + unused, q -> ok(Json.l()));
         }
 

@@ -202,9 +202,26 @@ final class PayApi {
             for (State.Coupon c : s.coupons) {
                 if (c.id != q.num("couponid", 0) || c.userid != uid) continue;
                 if (c.used) return fail(101, "该券已使用");
-                return fail(102, "该券不是体验券，请在支付时使用");
+                if (c.until <= State.now()) return fail(103, "该券已过期");
+                if (i(coupon(d, c), "type") != 3) return fail(102, "该券不是体验券，请在支付时使用");
+                c.used = true;
+                // 体验券：grant "3" 会员体验、"4" 体验课程（会员与付费课程仍只随已付订单开通）
+                return m("code", 200, "message", "使用成功", "data", m("type", s(coupon(d, c), "grant")));
             }
             return fail(100, "券不存在");
+        });
+        r.put("member/exchange", q -> {
+            State.User u = s.user(q.num("userid", 0));
+            if (u == null) return fail(100, "请先登录");
+            String code = q.str("code").trim().toUpperCase();
+            JsonObject codes = d.home.getAsJsonObject("exchangeCodes");
+            if (code.isEmpty() || !codes.has(code)) return fail(101, "兑换码不存在");
+            if (u.claimed.contains("exchange:" + code)) return fail(102, "该兑换码已兑换");
+            String key = codes.get(code).getAsString();
+            JsonObject c = d.home.getAsJsonObject("coupons").getAsJsonObject(key);
+            u.claimed.add("exchange:" + code);
+            s.giveCoupon(u.id, key, "exchange", i(c, "days"));
+            return m("code", 200, "message", "兑换成功：" + s(c, "coupon_name"));
         });
         r.put("member/invite", q -> {
             State.User u = s.user(q.num("userid", 0));
@@ -232,7 +249,7 @@ final class PayApi {
         JsonObject o = coupon(d, c);
         return m("id", String.valueOf(c.id), "coupon_name", s(o, "coupon_name"), "coupon_price", s(o, "coupon_price"),
                 "meet_price", s(o, "meet_price"), "starttime", MyApi.day(c.got), "endtime", MyApi.day(c.until),
-                "get_ways", "sign".equals(c.way) ? "签到奖励" : "fenxiang".equals(c.way) ? "邀请奖励" : "新人礼包",
+                "get_ways", "sign".equals(c.way) ? "签到奖励" : "fenxiang".equals(c.way) ? "邀请奖励" : "exchange".equals(c.way) ? "兑换码兑换" : "新人礼包",
                 "description", s(o, "description"), "type", String.valueOf(i(o, "type")));
     }
 

@@ -35,7 +35,7 @@ final class QuizApi {
 
         Map<String, Object> json(boolean optionsAsString) {
             return m("q_id", String.valueOf(id), "q_content", text,
-                    "q_option", optionsAsString ? "[" + String.join(",", options) + "]" : options,
+                    "q_option", optionsAsString ? new com.google.gson.Gson().toJson(options) : options, // 字符串形式: ["A","B"], 客户端去掉首尾字符再去引号
                     "q_answer", String.valueOf(answer), "q_img", "");
         }
     }
@@ -167,8 +167,9 @@ final class QuizApi {
             State.Record mine = null;
             for (State.Record rec : s.records) if (rec.passCode.equals(q.str("pass_code")) && rec.type == 4) mine = rec;
             if (mine == null) return fail(100, "没有找到答题记录");
-            int beat = mine.trueNum * 128;
-            for (State.Record rec : s.records) if (rec.type == 4 && rec != mine && rec.trueNum < mine.trueNum) beat++;
+            // 击败人数: 其他玩家的节日答题记录中答对题数少于本次的
+            int beat = 0;
+            for (State.Record rec : s.records) if (rec.type == 4 && rec.userid != mine.userid && rec.trueNum < mine.trueNum) beat++;
             String title = mine.trueNum == 0 ? "一题未中，再接再厉！" : "答对" + mine.trueNum + "题";
             return ok(m("title", title, "beat_num", beat, "true_num", mine.trueNum));
         });

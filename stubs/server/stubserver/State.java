@@ -54,6 +54,12 @@ public final class State {
         return u.id;
     }
 
+    /** The shares a user reported (indexfind/share), oldest first, each "share_address type newsid". */
+    public synchronized List<String> shares(int userid) {
+        User u = users.get(userid);
+        return u == null ? new ArrayList<>() : new ArrayList<>(u.shareLog);
+    }
+
     /** The newest order of a user (paid or not), or null: its order_sn for markOrderPaid. */
     public synchronized String latestOrder(int userid) {
         for (int k = orders.size() - 1; k >= 0; k--) if (orders.get(k).userid == userid) return orders.get(k).sn;
@@ -76,6 +82,36 @@ public final class State {
         return false;
     }
 
+    /** The interests the server keeps for a user (member/memberInterest), "" when none. */
+    public synchronized String interest(int userid) {
+        User u = users.get(userid);
+        return u == null ? null : u.interest;
+    }
+
+    /** What the operator sets for app start-up (test code only): the store-review switch (android_route online1), the newest release, the promo. */
+    int routeOnline = 1;
+    Map<String, Object> release, promo;
+
+    /** android_route's online1: 0 while a store reviews the app (the app then runs trimmed), 1 otherwise. */
+    public synchronized void setRoute(int online1) {
+        routeOnline = online1;
+    }
+
+    /** Publishes a release (indexfind/version): its version name, changelog; its package is served at /download/app.apk. Null withdraws it. */
+    public synchronized void publishRelease(String versionName, String changelog) {
+        release = versionName == null ? null : Json.m("version_name", versionName, "version_name_android", versionName + ".0", "content", changelog);
+    }
+
+    /** Sets the start-up promo (indexfind/tanchuang): its kind (typeid 1-5), title, course id and, for 5, the screen's class name. Null typeid removes it. */
+    public synchronized void setPromo(String typeid, String title, String cateid, String andrController) {
+        promo = typeid == null ? null : Json.m("typeid", typeid, "style", "750,1000", "title", title, "cateid", cateid, "andrController", andrController);
+    }
+
+    /** Moves a paid order's payment back by this many days, as if paid then (a membership paid 366 days ago has run out). */
+    public synchronized void backdateOrder(String orderSn, int days) {
+        for (Order o : orders) if (o.sn.equals(orderSn) && o.status == 1) o.paidAt -= days * 86400L;
+    }
+
     // ---------------- model ----------------
 
     static final class User {
@@ -89,6 +125,7 @@ public final class State {
         final Set<LocalDate> signDays = new HashSet<>();
         final Set<String> claimed = new HashSet<>();
         final Map<LocalDate, Integer> shares = new HashMap<>();
+        final List<String> shareLog = new ArrayList<>();
         final Map<LocalDate, Integer> listenSeconds = new HashMap<>();
         final Set<String> readActs = new HashSet<>();
         final List<Map<String, Object>> replies = new ArrayList<>();

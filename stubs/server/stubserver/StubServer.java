@@ -127,7 +127,16 @@ public final class StubServer {
             } else if (path.startsWith("/media/")) {
                 send(ex, 200, "audio/mpeg", Media.mp3());
             } else if (path.endsWith(".apk")) {
-                send(ex, 404, "text/plain", "no package".getBytes(StandardCharsets.UTF_8));
+                // The published release's package (a stand-in: its name's bytes); none before a release.
+                Object name;
+                synchronized (state) {
+                    name = state.release == null ? null : state.release.get("version_name");
+                }
+                if (name != null && path.equals("/download/app-" + name + ".apk")) {
+                    send(ex, 200, "application/vnd.android.package-archive", ("release " + name).getBytes(StandardCharsets.UTF_8));
+                } else {
+                    send(ex, 404, "text/plain", "no package".getBytes(StandardCharsets.UTF_8));
+                }
             } else if (r.has("c") && r.has("a") && !"content".equals(r.str("m"))) {
                 Action act = actions.get(r.c() + "/" + r.a());
                 Object out;

@@ -14,13 +14,15 @@ import androidx.fragment.app.FragmentManager;
  * a Fragment with _mActivity and onSupportVisible/onSupportInvisible. The fragment is visible to
  * the user while it is resumed, not hidden (showHideFragment, start), its user-visible hint is on
  * (ViewPager adapters) and its parent fragment, if any, is visible; the callbacks fire on each
- * change, and a parent passes the change on to its child fragments. start() adds a fragment to
+ * change (the first visible one posted to the main thread, as the library's VisibleDelegate does),
+ * and a parent passes the change on to its child fragments. start() adds a fragment to
  * this one's container, hides this one and puts it on the back stack; loadRootFragment() adds a
  * child fragment into a view of this one (both on the main thread).
  */
 public class SupportFragment extends Fragment implements ISupportFragment {
     protected FragmentActivity _mActivity;
     private boolean mIsSupportVisible;
+    private boolean mEverVisible;
 
     @Override
     public void onAttach(@NonNull Context context) {
@@ -31,7 +33,7 @@ public class SupportFragment extends Fragment implements ISupportFragment {
     @Override
     public void onResume() {
         super.onResume();
-        if (!mIsSupportVisible && shouldBeVisible()) dispatchSupportVisible(true);
+        if (!mIsSupportVisible && shouldBeVisible()) dispatchVisible();
     }
 
     @Override
@@ -54,7 +56,7 @@ public class SupportFragment extends Fragment implements ISupportFragment {
     public void setUserVisibleHint(boolean isVisibleToUser) {
         super.setUserVisibleHint(isVisibleToUser);
         if (isVisibleToUser) {
-            if (!mIsSupportVisible && shouldBeVisible()) dispatchSupportVisible(true);
+            if (!mIsSupportVisible && shouldBeVisible()) dispatchVisible();
         } else if (mIsSupportVisible) {
             dispatchSupportVisible(false);
         }
@@ -107,8 +109,23 @@ public class SupportFragment extends Fragment implements ISupportFragment {
         return parent.isResumed() && !parent.isHidden() && parent.getUserVisibleHint();
     }
 
+    /** 和原库一样: 第一次可见经 Handler 排队分发(在本次切页、启动的代码跑完之后), 以后立即分发 */
+    private void dispatchVisible() {
+        if (mEverVisible) {
+            dispatchSupportVisible(true);
+            return;
+        }
+        new Handler(Looper.getMainLooper()).post(new Runnable() {
+            @Override
+            public void run() {
+                if (!mIsSupportVisible && shouldBeVisible()) dispatchSupportVisible(true);
+            }
+        });
+    }
+
     private void dispatchSupportVisible(boolean visible) {
         mIsSupportVisible = visible;
+        if (visible) mEverVisible = true;
         if (visible) {
             onSupportVisible();
         } else {

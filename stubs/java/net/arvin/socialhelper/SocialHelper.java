@@ -19,7 +19,8 @@ import net.arvin.socialhelper.entities.WXInfoEntity;
  * and share). No platform app is reached: a sign-in answers, on the main thread, with a test
  * identity of that platform (openId "test-qq-openid" / "test-wx-openid" / "test-wb-openid",
  * nickname "测试用户"), and a share reports shareSuccess with its platform type, or socialError
- * when the entity is for another platform. The WeChat callback activity's broadcasts are sent as
+ * when the entity is for another platform; what it was handed is logged (tag "SocialHelper",
+ * "share 微信 key=value ...", an image as its byte count). The WeChat callback activity's broadcasts are sent as
  * plain broadcasts (ACTION_WX_AUTH with the code, ACTION_WX_SHARE with the result).
  */
 public class SocialHelper {
@@ -98,6 +99,15 @@ public class SocialHelper {
     }
 
     private void share(final int type, String platform, ShareEntity shareInfo, final SocialShareCallback callback) {
+        // 替身把收到的分享内容写进日志(tag "SocialHelper"), 图片只记字节数
+        StringBuilder sb = new StringBuilder("share ").append(platform);
+        if (shareInfo != null) {
+            for (String key : new java.util.TreeSet<>(shareInfo.getParams().keySet())) {
+                Object value = shareInfo.getParams().get(key);
+                sb.append(' ').append(key).append('=').append(value instanceof byte[] ? "bytes:" + ((byte[]) value).length : value);
+            }
+        }
+        android.util.Log.i("SocialHelper", sb.toString());
         if (shareInfo == null || shareInfo.getType() != type) {
             final String error = "分享内容不是" + platform + "的分享类型";
             post(new Runnable() {

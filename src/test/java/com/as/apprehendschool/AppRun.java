@@ -15,6 +15,8 @@ import android.widget.TextView;
 import com.as.apprehendschool.application.App;
 import com.as.apprehendschool.rootfragment.detail.my.LoginActivity;
 
+import org.junit.After;
+import org.junit.Before;
 import org.junit.BeforeClass;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
@@ -42,6 +44,36 @@ public abstract class AppRun {
         if (server == null) {
             server = StubServer.start();
             System.setProperty("okgo.server", server.baseUrl());
+        }
+    }
+
+    /**
+     * Each test is a fresh install in a new process: Robolectric gives fresh app data, but static
+     * state outlives a test in its sandbox, so it is set back as a new process would have it. A test
+     * class in another sandbox starts its own server: point the app at this one.
+     */
+    @Before
+    public void freshProcess() throws Exception {
+        System.setProperty("okgo.server", server.baseUrl());
+        java.lang.reflect.Field instance = com.as.apprehendschool.util.sp.SecuritySharedPreference.class.getDeclaredField("instance");
+        instance.setAccessible(true);
+        instance.set(null, null);
+        java.lang.reflect.Field context = com.fenlatec.base.application.BaseApplication.class.getDeclaredField("CONTEXT");
+        context.setAccessible(true);
+        context.set(null, RuntimeEnvironment.getApplication());
+        App.userInfo = new com.fenlatec.base.greendao.UserInfo(0, "未登录", 2, false, "");
+        App.isTest = false;
+        App.xingqu = "";
+        App.getAppMusics().clear();
+    }
+
+    /** Lets the screens' requests finish inside the test that made them, so no answer lands in the next one. */
+    @After
+    public void settleRequests() {
+        okhttp3.Dispatcher dispatcher = com.lzy.okgo.OkGo.getInstance().getOkHttpClient().dispatcher();
+        for (int i = 0; i < 3; i++) {
+            waitFor(() -> dispatcher.runningCallsCount() == 0 && dispatcher.queuedCallsCount() == 0, 10000);
+            idle(100);
         }
     }
 

@@ -15,6 +15,10 @@ public class WechatPayReq {
     private String timeStamp;
     private String sign;
 
+    public Activity getActivity() {
+        return activity;
+    }
+
     public String getPrepayId() {
         return prepayId;
     }

@@ -2,11 +2,13 @@ package com.as.apprehendschool.application;
 
 import android.content.Context;
 
+import com.as.apprehendschool.customviews.refresh.RefreshTip;
 import com.as.apprehendschool.util.sp.SecuritySharedPreference;
 import com.danikula.videocache.HttpProxyCacheServer;
 import com.fenlatec.base.application.BaseApplication;
 import com.fenlatec.base.greendao.LocalMusic;
 import com.fenlatec.base.greendao.UserInfo;
+import com.scwang.smart.refresh.layout.SmartRefreshLayout;
 
 import java.util.ArrayList;
 import java.util.List;
@@ -17,6 +19,12 @@ import java.util.List;
  */
 
 public class App extends BaseApplication {
+    static {
+        //下拉刷新头和上拉加载尾(没有刷新头时 SmartRefreshLayout 不会刷新)
+        SmartRefreshLayout.setDefaultRefreshHeaderCreator((context, layout) -> new RefreshTip.Header(context));
+        SmartRefreshLayout.setDefaultRefreshFooterCreator((context, layout) -> new RefreshTip.Footer(context));
+    }
+
     /**
      * 当前用户, 启动时从 SecuritySharedPreference 恢复; 默认是未登录(userid 0, vip 2)
      */

@@ -200,9 +200,10 @@ public class MusicService extends Service implements AudioManager.OnAudioFocusCh
                             musicEventBean.setType(0);
                             EventBus.getDefault().postSticky(musicEventBean);
                             // This runs after isPlaying was set true above, so it leaves isPlaying
-                            // false and posts the stopped event.
+                            // false, posts the stopped event and does not start the next track.
                             if (isgonext) {
                                 pauseCurrentForTimer();
+                                break;
                             }
 
                             //3.设置监听（播放结束事件，播放异常事件）

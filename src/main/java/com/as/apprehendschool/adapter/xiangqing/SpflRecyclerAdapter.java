@@ -121,7 +121,8 @@ public class SpflRecyclerAdapter extends BaseQuickAdapter<VideoDataRecyclerBean,
             App.uiLists.add("视频列表");
             Intent mIntent = new Intent(activity, VideoDetailsActivity.class);
             Bundle bundle = new Bundle();
-            bundle.putBoolean("isvideoplaying", myJZVideoPlayerStandard.mediaInterface.isPlaying());
+            // mediaInterface is made only when the inline video starts, so a video not yet played is not playing.
+            bundle.putBoolean("isvideoplaying", myJZVideoPlayerStandard.mediaInterface != null && myJZVideoPlayerStandard.mediaInterface.isPlaying());
             bundle.putInt("starttype", 666);
             bundle.putInt("userid", useid);
             bundle.putSerializable("videodata", dataBeanX);

@@ -311,7 +311,7 @@ public class LoginActivity extends BaseActivity<ActivityLoginBinding> implements
                     ToastUtilsCenter.showShort("请先同意领悟学堂服务条款和隐私政策");
                     return;
                 }
-                extraTransaction().dontAddToBackStack().start(PhoneRegFragment.getInstance("手机号码注册"));
+                extraTransaction().dontAddToBackStack().start(PhoneRegFragment.getInstance("手机号注册"));
                 break;
             case R.id.back://回去
                 ActivityUtils.startActivity(MainActivity.class);

@@ -227,7 +227,7 @@ public class NotifyActivity extends BaseActivity<ActivityHuodongBinding> impleme
                     @Override
                     protected void onCreate() {
                         super.onCreate();
-                        View inflate = View.inflate(mContext, R.layout.popup_share_wx, null);
+                        View inflate = getPopupImplView();
                         View rootview = inflate.findViewById(R.id.rootview);
                         View llshape = inflate.findViewById(R.id.llshape);
                         View wxhy = inflate.findViewById(R.id.wxhy);

@@ -161,8 +161,10 @@ public class ReplayActivity extends BaseActivity<ActivityReplayBinding> {
                         String time = TimeUtils.date2String(date,pattern);
                         ReplyMultiBean replyMultiBean = new ReplyMultiBean(837);
                         replyMultiBean.setUserBean(new UserBean(App.userInfo.getName(),content,time,App.userInfo.getImage()));
-                        list.add(replyMultiBean);
-                        replyAcAdapter.notifyDataSetChanged();
+                        runOnUiThread(() -> {
+                            list.add(replyMultiBean);
+                            replyAcAdapter.notifyDataSetChanged();
+                        });
                     }
                     return super.convertResponse(response);
                 }

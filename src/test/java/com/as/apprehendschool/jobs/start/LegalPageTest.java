@@ -1,0 +1,52 @@
+package com.as.apprehendschool.jobs.start;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
+
+import android.app.Activity;
+import android.content.Intent;
+import android.net.Uri;
+import android.webkit.WebResourceRequest;
+import android.webkit.WebView;
+
+import com.as.apprehendschool.R;
+import com.as.apprehendschool.competition.CompetitonIndexActivity;
+
+import org.junit.Test;
+
+import java.util.Collections;
+import java.util.Map;
+
+/** S8: a rules page opens in the page viewer with its title, and links in it lead back to it. */
+public class LegalPageTest extends StartRun {
+    @Test
+    public void quizRulesShowTheirTitleAndPage() {
+        Activity quiz = launch(CompetitonIndexActivity.class, new Intent());
+        click(quiz, R.id.tvXuzhi);
+        Activity page = follow(1000);
+        assertTrue(shows(page.getWindow().getDecorView(), "答题须知"));
+        WebView web = page.findViewById(R.id.webview);
+        String rules = "http://www.app.example/Agreement/question.html";
+        assertEquals(rules, shadowOf(web).getLastLoadedUrl());
+
+        // A link followed inside the page loads the rules page again.
+        shadowOf(web).getWebViewClient().shouldOverrideUrlLoading(web, request("http://www.app.example/other.html"));
+        assertEquals(rules, shadowOf(web).getLastLoadedUrl());
+
+        // The back arrow (android:onClick="GoBack_MTKAc") closes the page.
+        ((android.view.ViewGroup) page.findViewById(R.id.tvtitle).getParent()).getChildAt(0).performClick();
+        assertTrue(page.isFinishing());
+    }
+
+    private static WebResourceRequest request(String url) {
+        return new WebResourceRequest() {
+            public Uri getUrl() { return Uri.parse(url); }
+            public boolean isForMainFrame() { return true; }
+            public boolean isRedirect() { return false; }
+            public boolean hasGesture() { return true; }
+            public String getMethod() { return "GET"; }
+            public Map<String, String> getRequestHeaders() { return Collections.emptyMap(); }
+        };
+    }
+}
