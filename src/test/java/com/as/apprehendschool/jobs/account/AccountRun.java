@@ -18,26 +18,6 @@ import org.robolectric.shadows.ShadowToast;
 
 /** Helpers for the account jobs' tests: toasts a user reads, services the app asked for, typing. */
 abstract class AccountRun extends AppRun {
-    /** Each test starts signed out, as after a fresh install (the prefs singleton outlives a test). */
-    @org.junit.Before
-    public void signedOut() {
-        // A test class in another sandbox starts its own server and points the property there.
-        System.setProperty("okgo.server", server.baseUrl());
-        com.as.apprehendschool.util.sp.SecuritySharedPreference.getInstance().edit().putInt("userid", 0).putString("name", "未登录")
-                .putInt("vip", 2).putBoolean("islogin", false).putString("imagehead", "").apply();
-        com.as.apprehendschool.application.App.userInfo = new com.fenlatec.base.greendao.UserInfo(0, "未登录", 2, false, "");
-    }
-
-    /** Lets the screens' requests finish inside the test that made them, so no answer lands in the next one. */
-    @org.junit.After
-    public void settle() {
-        okhttp3.Dispatcher dispatcher = com.lzy.okgo.OkGo.getInstance().getOkHttpClient().dispatcher();
-        for (int i = 0; i < 3; i++) {
-            waitFor(() -> dispatcher.runningCallsCount() == 0 && dispatcher.queuedCallsCount() == 0, 10000);
-            idle(100);
-        }
-    }
-
     /** Runs the main looper's clock forward, as time passes for timers and countdowns. */
     static void pass(long millis) {
         shadowOf(android.os.Looper.getMainLooper()).idleFor(java.time.Duration.ofMillis(millis));

@@ -3,8 +3,6 @@ package com.as.apprehendschool.jobs.course;
 import com.as.apprehendschool.AppRun;
 import com.as.apprehendschool.application.App;
 import com.as.apprehendschool.service.MusicService;
-import com.as.apprehendschool.util.sp.SecuritySharedPreference;
-import com.fenlatec.base.greendao.UserInfo;
 
 import org.junit.Before;
 
@@ -12,9 +10,6 @@ import org.junit.Before;
 abstract class CourseRun extends AppRun {
     @Before
     public void freshStart() {
-        SecuritySharedPreference.getInstance().edit().putBoolean("islogin", false).putInt("userid", 0).apply();
-        App.userInfo = new UserInfo(0, "未登录", 2, false, "");
-        App.appMusics.clear();
         App.currtposition = 0;
         App.clickpositon = 0;
         MusicService.isPlaying = false;

@@ -25,13 +25,6 @@ import static org.robolectric.Shadows.shadowOf;
 
 /** Helpers for the find and browse jobs: the main screen as the splash leaves it, finding rows by text. */
 abstract class FindRun extends AppRun {
-    /** Each test starts as a fresh install: signed out (the app's statics outlive one test's run). */
-    @org.junit.Before
-    public void signedOut() {
-        SecuritySharedPreference.getInstance().edit().putBoolean("islogin", false).putInt("userid", 0).apply();
-        com.as.apprehendschool.application.App.userInfo = new com.fenlatec.base.greendao.UserInfo(0, "未登录", 2, false, "");
-    }
-
     /** The main screen as the splash route starts it for a user past consent and interests. */
     static MainActivity main(String tag) {
         SecuritySharedPreference.getInstance().edit().putBoolean("isFirstLogin", false).putBoolean("isFirstToSetXingqu", false).apply();

@@ -13,13 +13,11 @@ import com.as.apprehendschool.guideac.GuideActivity;
 import com.as.apprehendschool.service.MusicService;
 import com.as.apprehendschool.util.sp.SecuritySharedPreference;
 import com.fenlatec.base.greendao.GreenDaoUtils_MusicList;
-import com.fenlatec.base.greendao.UserInfo;
 
 import org.junit.Before;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.annotation.Config;
 
-import java.lang.reflect.Field;
 import java.time.Duration;
 import java.util.function.BooleanSupplier;
 
@@ -31,21 +29,10 @@ import java.util.function.BooleanSupplier;
 @Config(qualifiers = "w360dp-h1600dp")
 public abstract class StartRun extends AppRun {
     @Before
-    public void freshInstall() throws Exception {
-        // The preferences object is a singleton over the previous test's context: drop it.
-        Field instance = SecuritySharedPreference.class.getDeclaredField("instance");
-        instance.setAccessible(true);
-        instance.set(null, null);
-        // BaseApplication keeps the first application it saw; a new process would have this one.
-        Field context = com.fenlatec.base.application.BaseApplication.class.getDeclaredField("CONTEXT");
-        context.setAccessible(true);
-        context.set(null, RuntimeEnvironment.getApplication());
-        App.userInfo = new UserInfo(0, "未登录", 2, false, "");
-        App.isTest = false;
-        App.xingqu = "";
+    public void freshInstall() {
+        // AppRun has reset the preferences, the signed-in user and the play queue.
         App.shuan11time = 0;
         App.currtposition = 0;
-        App.getAppMusics().clear();
         MainActivity.flag = false;
         MusicService.isPlaying = false;
         GreenDaoUtils_MusicList.deleteAll();
