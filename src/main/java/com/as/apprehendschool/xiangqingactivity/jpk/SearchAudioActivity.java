@@ -308,9 +308,7 @@ public class SearchAudioActivity extends BaseActivity<ActivitySearchAudioBinding
                                 intent.putExtra("item_text_changshixing", sharecontent);
                                 intent.putExtra("imagepath", dataBean_current.getThumb());
                                 intent.putExtra("newsid", dataBean_current.getId());
-                                // The share screen takes catid as an int, so the article's catid
-                                // must be numeric.
-                                intent.putExtra("catid", Integer.parseInt(dataBean_current.getCatid()));
+                                intent.putExtra("catid", dataBean_current.getCatid());
                                 ActivityUtils.startActivity(intent);
 
                             }

@@ -18,6 +18,13 @@ import org.robolectric.shadows.ShadowToast;
 
 /** Helpers for the account jobs' tests: toasts a user reads, services the app asked for, typing. */
 abstract class AccountRun extends AppRun {
+    /** Signs out as the app's exit does, in the middle of a test. */
+    static void signedOut() {
+        com.as.apprehendschool.util.sp.SecuritySharedPreference.getInstance().edit().putInt("userid", 0).putString("name", "未登录")
+                .putInt("vip", 2).putBoolean("islogin", false).putString("imagehead", "").apply();
+        com.as.apprehendschool.application.App.userInfo = new com.fenlatec.base.greendao.UserInfo(0, "未登录", 2, false, "");
+    }
+
     /** Runs the main looper's clock forward, as time passes for timers and countdowns. */
     static void pass(long millis) {
         shadowOf(android.os.Looper.getMainLooper()).idleFor(java.time.Duration.ofMillis(millis));

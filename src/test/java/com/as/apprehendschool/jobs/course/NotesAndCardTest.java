@@ -160,14 +160,8 @@ public class NotesAndCardTest extends CourseRun {
         again.performClick();
         Intent detail = Seen.started();
         assertEquals("BijiDetailActivity", Seen.cls(detail));
-        assertEquals(notes[1][1], follow0(detail));
-    }
-
-    private static String follow0(Intent detail) {
-        Activity d = launch(com.as.apprehendschool.xiangqingactivity.jpk.BijiDetailActivity.class, detail);
-        View root = d.getWindow().getDecorView();
-        waitFor(() -> shows(root, "要点要背熟"), 5000);
-        return "要点要背熟";
+        View shown = launch(com.as.apprehendschool.xiangqingactivity.jpk.BijiDetailActivity.class, detail).getWindow().getDecorView();
+        waitFor(() -> shows(shown, notes[1][1]), 5000);
     }
 
     /** What the WeChat share stand-in was handed last ("share 微信 img=bytes:N isTimeLine=..."), or null. */
@@ -175,6 +169,19 @@ public class NotesAndCardTest extends CourseRun {
         String last = null;
         for (org.robolectric.shadows.ShadowLog.LogItem item : org.robolectric.shadows.ShadowLog.getLogsForTag("SocialHelper")) last = item.msg;
         return last;
+    }
+
+    /** The text of the QR code this image view shows. */
+    static String decode(View image) {
+        android.graphics.Bitmap b = ((android.graphics.drawable.BitmapDrawable) ((android.widget.ImageView) image).getDrawable()).getBitmap();
+        int[] px = new int[b.getWidth() * b.getHeight()];
+        b.getPixels(px, 0, b.getWidth(), 0, 0, b.getWidth(), b.getHeight());
+        try {
+            return new com.google.zxing.qrcode.QRCodeReader().decode(new com.google.zxing.BinaryBitmap(new com.google.zxing.common.HybridBinarizer(
+                    new com.google.zxing.RGBLuminanceSource(b.getWidth(), b.getHeight(), px)))).getText();
+        } catch (com.google.zxing.ReaderException e) {
+            throw new AssertionError("no QR code", e);
+        }
     }
 
     /** C5: the selected words become a card; 纯文字 to a friend and 信封 to moments, each a JPEG with the QR code shown only while captured. */
@@ -206,17 +213,117 @@ public class NotesAndCardTest extends CourseRun {
             View shown = ((com.chad.library.adapter.base.BaseQuickAdapter<?, ?>) cards.getAdapter()).getViewByPosition(run[0], R.id.tobeimage);
             assertTrue(shown.isShown());
             View qr = run[0] == 2 ? shown.findViewById(R.id.reycler_share_type2_rv) : shown.findViewById(R.id.recycler_sahre_btm_erweima);
-            if (run[0] != 2) assertEquals(View.VISIBLE, qr.getVisibility());
+            if (run[0] != 2) {
+                assertEquals(View.VISIBLE, qr.getVisibility());
+                assertEquals("https://share.example/index.php?m=content&c=index&a=lists_app&newsid=21001&catid=210&showaudio=1&autoplay=1", decode(shown.findViewById(R.id.imageerweima)));
+            }
             int before = org.robolectric.shadows.ShadowLog.getLogsForTag("SocialHelper").size();
             waitFor(() -> org.robolectric.shadows.ShadowLog.getLogsForTag("SocialHelper").size() > before, 5000);
             String sent = lastShare();
             assertTrue(sent, sent.startsWith("share 微信 img=bytes:"));
             assertTrue(sent, sent.endsWith("isTimeLine=" + (run[1] == R.id.pyq)));
             int bytes = Integer.parseInt(sent.replaceAll(".*bytes:(\\d+).*", "$1"));
-            assertTrue(sent, bytes > 1000);
+            assertTrue(sent, bytes > 1000 && bytes <= 100 * 1024);
             if (run[0] != 2) assertEquals(View.GONE, qr.getVisibility());
         }
         waitFor(() -> server.state().shares(userid).size() == 2, 5000);
         assertEquals(List.of("wx_contacts app 21001", "wx_contacts app 21001"), server.state().shares(userid));
+    }
+
+    /** C5 custom background: refused until storage and camera are allowed, then a photo picked, compressed, cropped square and shown behind the 默认 card. */
+    @Test
+    public void customBackgroundIsPickedCompressedAndCropped() throws Exception {
+        Gallery.PATHS.clear();
+        for (int color : new int[]{android.graphics.Color.BLUE, android.graphics.Color.rgb(200, 30, 30)}) {
+            java.io.File f = new java.io.File(org.robolectric.RuntimeEnvironment.getApplication().getCacheDir(), "photo" + color + ".png");
+            android.graphics.Bitmap b = android.graphics.Bitmap.createBitmap(1200, 900, android.graphics.Bitmap.Config.ARGB_8888);
+            b.eraseColor(color);
+            try (java.io.FileOutputStream out = new java.io.FileOutputStream(f)) {
+                b.compress(android.graphics.Bitmap.CompressFormat.PNG, 100, out);
+            }
+            Gallery.PATHS.add(f.getAbsolutePath());
+        }
+        org.robolectric.Robolectric.setupContentProvider(Gallery.class, "media");
+        Intent i = new Intent().putExtra("name", "先天八卦数").putExtra("author", "梅花易数").putExtra("item_text_changshixing", "数字起卦与体用生克")
+                .putExtra("imagepath", "").putExtra("newsid", "21001").putExtra("catid", "210");
+        Activity card = launch(com.as.apprehendschool.rootfragment.detail.my.ui.share.CustomShareActivity.class, i);
+        androidx.recyclerview.widget.RecyclerView cards = card.findViewById(R.id.recyclerbg);
+        waitFor(() -> cards.getChildCount() > 0, 3000);
+        View first = cards.getChildAt(0);
+        Seen.started();
+        first.findViewById(R.id.imagecamera).performClick();
+        idle(50);
+        assertTrue(shows(org.robolectric.shadows.ShadowDialog.getLatestDialog().getWindow().getDecorView(), "存储权限使用说明"));
+        org.robolectric.shadows.ShadowDialog.getLatestDialog().dismiss();
+        assertEquals(null, Seen.started());
+        org.robolectric.Shadows.shadowOf(org.robolectric.RuntimeEnvironment.getApplication()).grantPermissions(android.Manifest.permission.READ_EXTERNAL_STORAGE, android.Manifest.permission.CAMERA);
+        first.findViewById(R.id.imagecamera).performClick();
+        android.app.AlertDialog album = (android.app.AlertDialog) org.robolectric.shadows.ShadowDialog.getLatestDialog();
+        android.widget.GridView grid = grid(album.getWindow().getDecorView());
+        assertEquals(2, grid.getAdapter().getCount());
+        grid.performItemClick(null, 0, 0);
+        album.getButton(android.content.DialogInterface.BUTTON_POSITIVE).performClick();
+        idle(100);
+        Intent crop = Seen.started();
+        assertEquals("UCropActivity", Seen.cls(crop));
+        android.net.Uri in = crop.getParcelableExtra(com.yalantis.ucrop.UCrop.EXTRA_INPUT_URI);
+        assertTrue(new java.io.File(in.getPath()).length() < new java.io.File(Gallery.PATHS.get(1)).length());
+        assertEquals(1f, crop.getFloatExtra(com.yalantis.ucrop.UCrop.EXTRA_ASPECT_RATIO_X, 0), 0);
+        assertEquals(1f, crop.getFloatExtra(com.yalantis.ucrop.UCrop.EXTRA_ASPECT_RATIO_Y, 0), 0);
+        assertEquals(320, crop.getIntExtra(com.yalantis.ucrop.UCrop.EXTRA_MAX_SIZE_X, 0));
+        Activity cropper = launch(com.yalantis.ucrop.UCropActivity.class, crop);
+        idle(1500);
+        org.robolectric.Shadows.shadowOf(cropper).clickMenuItem(com.yalantis.ucrop.R.id.menu_crop);
+        waitFor(cropper::isFinishing, 5000);
+        org.robolectric.shadows.ShadowActivity sc = org.robolectric.Shadows.shadowOf(cropper);
+        assertEquals(Activity.RESULT_OK, sc.getResultCode());
+        android.net.Uri out = com.yalantis.ucrop.UCrop.getOutput(sc.getResultIntent());
+        android.graphics.BitmapFactory.Options o = new android.graphics.BitmapFactory.Options();
+        android.graphics.Bitmap cropped = android.graphics.BitmapFactory.decodeFile(out.getPath(), o);
+        assertEquals(cropped.getWidth(), cropped.getHeight());
+        assertTrue(cropped.getWidth() <= 320);
+        org.robolectric.Shadows.shadowOf(card).receiveResult(crop, Activity.RESULT_OK, sc.getResultIntent());
+        android.widget.ImageView bg = first.findViewById(R.id.imagebg_ty0);
+        waitFor(() -> bg.getDrawable() != null, 5000);
+    }
+
+    private static android.widget.GridView grid(View v) {
+        if (v instanceof android.widget.GridView) return (android.widget.GridView) v;
+        if (v instanceof android.view.ViewGroup) {
+            for (int i = 0; i < ((android.view.ViewGroup) v).getChildCount(); i++) {
+                android.widget.GridView g = grid(((android.view.ViewGroup) v).getChildAt(i));
+                if (g != null) return g;
+            }
+        }
+        return null;
+    }
+
+    /** C4 refusals: a signed-out user is sent to login and the server's refusal is shown with the note kept; closing with typed text asks first (继续编辑 keeps it, 退出 drops it). */
+    @Test
+    public void signedOutNoteIsRefusedAndClosingAsksFirst() {
+        SearchAudioActivity a = lesson("210", "21002");
+        View decor = a.getWindow().getDecorView();
+        TextView article = a.findViewById(R.id.XRichText);
+        Seen.started();
+        select(article, 0, 4);
+        action("笔记");
+        assertEquals("LoginActivity", Seen.cls(Seen.started()));
+        waitFor(() -> decor.findViewById(R.id.etInput) != null, 3000);
+        ((EditText) decor.findViewById(R.id.etInput)).setText("没登录也想记");
+        decor.findViewById(R.id.tvFabu).performClick();
+        waitFor(() -> "请先登录".equals(Seen.toast()), 5000);
+        assertTrue(decor.findViewById(R.id.etInput).isShown());
+
+        decor.findViewById(R.id.ivHide).performClick();
+        waitFor(() -> decor.findViewById(R.id.tvBianji) != null, 3000);
+        decor.findViewById(R.id.tvBianji).performClick();
+        idle(100);
+        assertEquals("没登录也想记", ((EditText) decor.findViewById(R.id.etInput)).getText().toString());
+        decor.findViewById(R.id.ivHide).performClick();
+        waitFor(() -> decor.findViewById(R.id.tvTuichu) != null, 3000);
+        decor.findViewById(R.id.tvTuichu).performClick();
+        waitFor(() -> decor.findViewById(R.id.etInput) == null, 3000);
+        idle(300);
+        assertTrue(underlined(a.findViewById(R.id.XRichText)).isEmpty());
     }
 }
