@@ -500,7 +500,14 @@ final class ContentApi {
             addSearch(s, q.num("userid", 0), q.str("content"));
             return ok("");
         });
-        for (String unused : new String[]{"activity", "banners", "newCate", "rank", "recommend", "zhct1"}) {
+        r.put("indexfind/rank", q -> {   // 热门排行：购买最多、浏览最多、收藏最多，各前十
+            List<JsonObject> hot = new ArrayList<>(d.courses.values());
+            hot.sort(Comparator.comparingInt((JsonObject c) -> i(c, "paynum")).reversed());
+            List<JsonObject> collected = byBrowse(d);
+            collected.sort(Comparator.comparingLong((JsonObject c) -> s.collects.stream().filter(k -> k.catid == i(c, "catid")).count()).reversed());
+            return ok(m("hot", cards(d, hot, 10), "browse", cards(d, byBrowse(d), 10), "collection", cards(d, collected, 10)));
+        });
+        for (String unused : new String[]{"activity", "banners", "newCate", "recommend", "zhct1"}) {
             r.put("indexfind/" + unused, q -> ok(l()));
         }
         r.put("play/video_one", q -> {

@@ -3,6 +3,9 @@ package com.as.apprehendschool.databinding;
 import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
+import android.widget.ImageView;
+import android.widget.LinearLayout;
+import android.widget.TextView;
 
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
@@ -12,11 +15,54 @@ import androidx.databinding.ViewDataBinding;
 import com.as.apprehendschool.R;
 
 /**
- * recycle_item_find_remen has no views with ids, so this binding only wraps the root.
+ * Typed access to the ten views with ids in recycle_item_find_remen (used by FindRemenkcAdapter).
+ * Each field is final, non-null and assigned once in the constructor.
  */
 public abstract class RecycleItemFindRemenBinding extends ViewDataBinding {
-  protected RecycleItemFindRemenBinding(Object _bindingComponent, View _root, int _localFieldCount) {
+  @NonNull
+  public final ImageView iv;
+
+  @NonNull
+  public final LinearLayout llAll;
+
+  @NonNull
+  public final LinearLayout llColor;
+
+  @NonNull
+  public final LinearLayout llRemen;
+
+  @NonNull
+  public final LinearLayout llTop;
+
+  @NonNull
+  public final TextView nameTitle;
+
+  @NonNull
+  public final TextView numBot;
+
+  @NonNull
+  public final TextView numCenter;
+
+  @NonNull
+  public final TextView numTitle;
+
+  @NonNull
+  public final View view;
+
+  protected RecycleItemFindRemenBinding(Object _bindingComponent, View _root, int _localFieldCount,
+      ImageView iv, LinearLayout llAll, LinearLayout llColor, LinearLayout llRemen, LinearLayout llTop,
+      TextView nameTitle, TextView numBot, TextView numCenter, TextView numTitle, View view) {
     super(_bindingComponent, _root, _localFieldCount);
+    this.iv = iv;
+    this.llAll = llAll;
+    this.llColor = llColor;
+    this.llRemen = llRemen;
+    this.llTop = llTop;
+    this.nameTitle = nameTitle;
+    this.numBot = numBot;
+    this.numCenter = numCenter;
+    this.numTitle = numTitle;
+    this.view = view;
   }
 
   @NonNull

@@ -1,23 +1,32 @@
 package com.as.apprehendschool.jobs.find;
 
+import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Activity;
 import android.content.Intent;
 import android.view.View;
+import android.widget.TextView;
 
 import androidx.recyclerview.widget.RecyclerView;
 
 import com.as.apprehendschool.R;
+import com.as.apprehendschool.application.App;
 import com.as.apprehendschool.rootfragment.detail.find_detail.XueyuanActivity;
 import com.as.apprehendschool.rootfragment.detail.find_detail.changshixing.ChangshixingActivity;
+import com.as.apprehendschool.rootfragment.detail.find_detail.changshixing.ChangshixingDetailActivity;
 import com.as.apprehendschool.rootfragment.detail.find_detail.free.FreeActivity;
+import com.as.apprehendschool.rootfragment.detail.find_detail.zhishidian.ZhisdDetailActivity;
 import com.as.apprehendschool.rootfragment.detail.find_detail.zhishidian.ZhishidianActivity;
+import com.as.apprehendschool.video.activity.SingleVideoActivity;
+import com.as.apprehendschool.xiangqingactivity.jpk.SearchAudioActivity;
 
 import org.junit.Test;
+import org.robolectric.RuntimeEnvironment;
 import org.robolectric.annotation.Config;
 
-/** F5 free zone, F6 academy filter, F8 knowledge points and F9 itinerary, launched with their callers' extras. */
+/** F5 free zone (an entry plays), F6 academy filter, F8 knowledge points and F9 itinerary, launched with their callers' extras. */
 @Config(qualifiers = "w360dp-h1600dp")
 public class FreeAndHubsTest extends FindRun {
     @Test
@@ -27,6 +36,18 @@ public class FreeAndHubsTest extends FindRun {
         RecyclerView rv = free.findViewById(R.id.rv);
         until(() -> count(rv) > 0, 6000);
         String zhct = rows(rv).toString();
+        rv.getChildAt(1).performClick();                                // an entry opens as an audio and plays
+        Activity entry = follow(3000);
+        assertTrue(entry instanceof SearchAudioActivity);
+        until(() -> ((TextView) entry.findViewById(R.id.tvtitleJpk3)).length() > 0, 6000);
+        String title = ((TextView) entry.findViewById(R.id.tvtitleJpk3)).getText().toString();
+        assertTrue(zhct + " / " + title, rows(rv).get(1).contains(title));
+        click(entry, R.id.playMusicJpk3);
+        Intent[] play = new Intent[1];
+        until(() -> (play[0] = shadowOf(RuntimeEnvironment.getApplication()).getNextStartedService()) != null, 6000);
+        assertEquals("com.play.ACTION_Play", play[0].getAction());
+        assertEquals(title, App.getAppMusics().get(App.currtposition).getName());
+        entry.finish();
         click(free, R.id.frame_lwyl);                                   // 领悟语录 tab
         until(() -> count(rv) > 0 && !rows(rv).toString().equals(zhct), 6000);
     }
@@ -48,9 +69,25 @@ public class FreeAndHubsTest extends FindRun {
         Activity zsd = launch(ZhishidianActivity.class, new Intent());
         RecyclerView zjkg = zsd.findViewById(R.id.rvZjkg);
         RecyclerView bot = zsd.findViewById(R.id.rvBot);
-        until(() -> count(zjkg) > 0 && count(bot) > 0, 6000);
+        RecyclerView rmpd = zsd.findViewById(R.id.rvRmpd);
+        until(() -> count(zjkg) > 0 && count(bot) > 0 && count(rmpd) > 0, 6000);
+        String area = rows(rmpd).get(0);
+        rmpd.getChildAt(0).performClick();                              // an area: its videos
+        Activity detail = follow(3000);
+        assertTrue(detail instanceof ZhisdDetailActivity);
+        assertTrue(area, area.contains(((TextView) detail.findViewById(R.id.title)).getText()));
+        RecyclerView videos = detail.findViewById(R.id.rv);
+        until(() -> count(videos) > 0, 6000);
+        videos.getChildAt(0).performClick();
+        assertTrue(follow(3000) instanceof SingleVideoActivity);
+
         Activity csx = launch(ChangshixingActivity.class, new Intent());
         RecyclerView rv = csx.findViewById(R.id.rv);
         until(() -> count(rv) > 1, 6000);
+        String event = rows(rv).get(1);                                 // row 0 is the month
+        rv.getChildAt(1).performClick();
+        Activity trip = follow(3000);
+        assertTrue(trip instanceof ChangshixingDetailActivity);
+        until(() -> event.contains(((TextView) trip.findViewById(R.id.tvTitle)).getText()) && ((TextView) trip.findViewById(R.id.tvTitle)).length() > 0, 6000);
     }
 }

@@ -69,6 +69,13 @@ public class HomeFeedTest extends FindRun {
         assertTrue(hub instanceof ZhuanjiangActivity);
         until(() -> firstList(hub.getWindow().getDecorView()) != null && count(firstList(hub.getWindow().getDecorView())) > 0, 6000);
         assertTrue(shows(hub.getWindow().getDecorView(), "国学"));
+        int[] lists = {R.id.zhujkRecycler, R.id.jingpkRecycler, R.id.dask_recycler};
+        String[] tabs = {"筑基课", "精品课", "大师课"};
+        for (int k = 0; k < tabs.length; k++) {                // the other three tabs fill their own lists
+            tap(hub.findViewById(R.id.slidTab), tabs[k]);
+            RecyclerView list = hub.findViewById(lists[k]);
+            until(() -> list.isShown() && count(list) > 0, 6000);
+        }
 
         login("13800002002");
         tapBanner(d, 5);

@@ -14,6 +14,8 @@ import androidx.recyclerview.widget.RecyclerView;
 import com.as.apprehendschool.MainActivity;
 import com.as.apprehendschool.R;
 import com.as.apprehendschool.rootfragment.detail.find_detail.search.SearchActivity;
+import com.as.apprehendschool.rootfragment.detail.find_detail.search.frag.ShipinFragment;
+import com.as.apprehendschool.xiangqingactivity.dask.FengshuiActivity;
 
 import org.junit.Test;
 import org.robolectric.annotation.Config;
@@ -39,6 +41,15 @@ public class SearchTest extends FindRun {
         search(input, "风水");
         until(() -> d.findViewById(R.id.llSearch).isShown() && shows(d, "风水堪舆基础"), 5000);
         assertTrue(!shows(d, "手相入门"));
+        tap(d.findViewById(R.id.slidTab), "视频");                  // the 视频 tab: SearchVideo for the same words
+        RecyclerView videos = ((SearchActivity) s).getSupportFragmentManager().getFragments().stream()
+                .filter(f -> f instanceof ShipinFragment).findFirst().get().getView().findViewById(R.id.rv);
+        until(() -> count(videos) == 5 && rows(videos).toString().contains("入户玄关"), 5000);
+        videos.getChildAt(0).performClick();                           // a 风水 video course folder
+        Activity folder = follow(5000);
+        assertTrue(folder instanceof FengshuiActivity);
+        assertEquals("110", folder.getIntent().getStringExtra("catid"));
+        tap(d.findViewById(R.id.slidTab), "课程");
         tap(d.findViewById(R.id.flex), "周易");                      // a hot word
         until(() -> shows(d, "周易六十四卦") && !shows(d, "风水堪舆基础"), 5000);
         search(input, "八字");
