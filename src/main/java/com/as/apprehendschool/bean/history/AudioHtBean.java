@@ -65,7 +65,10 @@ public class AudioHtBean {
             this.ago = ago;
         }
 
-        public static class YesterdayBean {
+        /**
+         * 一条收听记录；昨天、今天、更早三组的字段相同
+         */
+        public static class RecordBean {
 
             private String catid;
             private String parentid;
@@ -141,156 +144,13 @@ public class AudioHtBean {
             }
         }
 
-        public static class TodayBean {
-
-            private String catid;
-            private String parentid;
-            private String newsid;
-            private String studypercent;
-            private String catname;
-            private String title;
-            private String thumb;
-            private String audiolen;
-
-            public String getCatid() {
-                return catid;
-            }
-
-            public void setCatid(String catid) {
-                this.catid = catid;
-            }
-
-            public String getParentid() {
-                return parentid;
-            }
-
-            public void setParentid(String parentid) {
-                this.parentid = parentid;
-            }
-
-            public String getNewsid() {
-                return newsid;
-            }
-
-            public void setNewsid(String newsid) {
-                this.newsid = newsid;
-            }
-
-            public String getStudypercent() {
-                return studypercent;
-            }
-
-            public void setStudypercent(String studypercent) {
-                this.studypercent = studypercent;
-            }
-
-            public String getCatname() {
-                return catname;
-            }
-
-            public void setCatname(String catname) {
-                this.catname = catname;
-            }
-
-            public String getTitle() {
-                return title;
-            }
-
-            public void setTitle(String title) {
-                this.title = title;
-            }
-
-            public String getThumb() {
-                return thumb;
-            }
-
-            public void setThumb(String thumb) {
-                this.thumb = thumb;
-            }
-
-            public String getAudiolen() {
-                return audiolen;
-            }
-
-            public void setAudiolen(String audiolen) {
-                this.audiolen = audiolen;
-            }
+        public static class YesterdayBean extends RecordBean {
         }
 
-        public static class AgoBean {
+        public static class TodayBean extends RecordBean {
+        }
 
-            private String catid;
-            private String parentid;
-            private String newsid;
-            private String studypercent;
-            private String catname;
-            private String title;
-            private String thumb;
-            private String audiolen;
-
-            public String getCatid() {
-                return catid;
-            }
-
-            public void setCatid(String catid) {
-                this.catid = catid;
-            }
-
-            public String getParentid() {
-                return parentid;
-            }
-
-            public void setParentid(String parentid) {
-                this.parentid = parentid;
-            }
-
-            public String getNewsid() {
-                return newsid;
-            }
-
-            public void setNewsid(String newsid) {
-                this.newsid = newsid;
-            }
-
-            public String getStudypercent() {
-                return studypercent;
-            }
-
-            public void setStudypercent(String studypercent) {
-                this.studypercent = studypercent;
-            }
-
-            public String getCatname() {
-                return catname;
-            }
-
-            public void setCatname(String catname) {
-                this.catname = catname;
-            }
-
-            public String getTitle() {
-                return title;
-            }
-
-            public void setTitle(String title) {
-                this.title = title;
-            }
-
-            public String getThumb() {
-                return thumb;
-            }
-
-            public void setThumb(String thumb) {
-                this.thumb = thumb;
-            }
-
-            public String getAudiolen() {
-                return audiolen;
-            }
-
-            public void setAudiolen(String audiolen) {
-                this.audiolen = audiolen;
-            }
+        public static class AgoBean extends RecordBean {
         }
     }
 }

@@ -65,7 +65,10 @@ public class VideoHtBean {
             this.ago = ago;
         }
 
-        public static class YesterdayBean {
+        /**
+         * 一条观看记录；昨天、今天、更早三组的字段相同
+         */
+        public static class RecordBean {
 
             private String id;
             private String catid;
@@ -159,192 +162,13 @@ public class VideoHtBean {
             }
         }
 
-        public static class TodayBean {
-
-            private String id;
-            private String catid;
-            private String parentid;
-            private String newsid;
-            private String subjectid;
-            private String catname;
-            private String title;
-            private String thumb;
-            private String audiolen;
-            private String studypercent;
-
-            public String getId() {
-                return id;
-            }
-
-            public void setId(String id) {
-                this.id = id;
-            }
-
-            public String getCatid() {
-                return catid;
-            }
-
-            public void setCatid(String catid) {
-                this.catid = catid;
-            }
-
-            public String getParentid() {
-                return parentid;
-            }
-
-            public void setParentid(String parentid) {
-                this.parentid = parentid;
-            }
-
-            public String getNewsid() {
-                return newsid;
-            }
-
-            public void setNewsid(String newsid) {
-                this.newsid = newsid;
-            }
-
-            public String getSubjectid() {
-                return subjectid;
-            }
-
-            public void setSubjectid(String subjectid) {
-                this.subjectid = subjectid;
-            }
-
-            public String getCatname() {
-                return catname;
-            }
-
-            public void setCatname(String catname) {
-                this.catname = catname;
-            }
-
-            public String getTitle() {
-                return title;
-            }
-
-            public void setTitle(String title) {
-                this.title = title;
-            }
-
-            public String getThumb() {
-                return thumb;
-            }
-
-            public void setThumb(String thumb) {
-                this.thumb = thumb;
-            }
-
-            public String getAudiolen() {
-                return audiolen;
-            }
-
-            public void setAudiolen(String audiolen) {
-                this.audiolen = audiolen;
-            }
-
-            public String getStudypercent() {
-                return studypercent;
-            }
-
-            public void setStudypercent(String studypercent) {
-                this.studypercent = studypercent;
-            }
+        public static class YesterdayBean extends RecordBean {
         }
 
-        public static class AgoBean {
+        public static class TodayBean extends RecordBean {
+        }
 
-            private String id;
-            private String catid;
-            private String parentid;
-            private String newsid;
-            private String subjectid;
-            private String catname;
-            private String title;
-            private String thumb;
-            private String audiolen;
-            private String studypercent;
-
-            public String getId() {
-                return id;
-            }
-
-            public void setId(String id) {
-                this.id = id;
-            }
-
-            public String getCatid() {
-                return catid;
-            }
-
-            public void setCatid(String catid) {
-                this.catid = catid;
-            }
-
-            public String getParentid() {
-                return parentid;
-            }
-
-            public void setParentid(String parentid) {
-                this.parentid = parentid;
-            }
-
-            public String getNewsid() {
-                return newsid;
-            }
-
-            public void setNewsid(String newsid) {
-                this.newsid = newsid;
-            }
-
-            public String getSubjectid() {
-                return subjectid;
-            }
-
-            public void setSubjectid(String subjectid) {
-                this.subjectid = subjectid;
-            }
-
-            public String getCatname() {
-                return catname;
-            }
-
-            public void setCatname(String catname) {
-                this.catname = catname;
-            }
-
-            public String getTitle() {
-                return title;
-            }
-
-            public void setTitle(String title) {
-                this.title = title;
-            }
-
-            public String getThumb() {
-                return thumb;
-            }
-
-            public void setThumb(String thumb) {
-                this.thumb = thumb;
-            }
-
-            public String getAudiolen() {
-                return audiolen;
-            }
-
-            public void setAudiolen(String audiolen) {
-                this.audiolen = audiolen;
-            }
-
-            public String getStudypercent() {
-                return studypercent;
-            }
-
-            public void setStudypercent(String studypercent) {
-                this.studypercent = studypercent;
-            }
+        public static class AgoBean extends RecordBean {
         }
     }
 }

@@ -66,7 +66,10 @@ public class FindRemenBean implements Serializable {
             this.collection = collection;
         }
 
-        public static class HotBean implements Serializable {
+        /**
+         * 排行里的一门课；三个排行的字段相同
+         */
+        public static class CourseBean implements Serializable {
 
             private String catid;
             private String catname;
@@ -133,138 +136,13 @@ public class FindRemenBean implements Serializable {
             }
         }
 
-        public static class BrowseBean implements Serializable {
-
-            private String catid;
-            private String catname;
-            private String image;
-            private String description;
-            private String price;
-            private String usable_type;
-            private String audionum;
-
-            public String getCatid() {
-                return catid;
-            }
-
-            public void setCatid(String catid) {
-                this.catid = catid;
-            }
-
-            public String getCatname() {
-                return catname;
-            }
-
-            public void setCatname(String catname) {
-                this.catname = catname;
-            }
-
-            public String getImage() {
-                return image;
-            }
-
-            public void setImage(String image) {
-                this.image = image;
-            }
-
-            public String getDescription() {
-                return description;
-            }
-
-            public void setDescription(String description) {
-                this.description = description;
-            }
-
-            public String getPrice() {
-                return price;
-            }
-
-            public void setPrice(String price) {
-                this.price = price;
-            }
-
-            public String getUsable_type() {
-                return usable_type;
-            }
-
-            public void setUsable_type(String usable_type) {
-                this.usable_type = usable_type;
-            }
-
-            public String getAudionum() {
-                return audionum;
-            }
-
-            public void setAudionum(String audionum) {
-                this.audionum = audionum;
-            }
+        public static class HotBean extends CourseBean {
         }
 
-        public static class CollectionBean implements Serializable {
+        public static class BrowseBean extends CourseBean {
+        }
 
-            private String catid;
-            private String catname;
-            private String image;
-            private String description;
-            private String price;
-            private String usable_type;
-            private String audionum;
-
-            public String getCatid() {
-                return catid;
-            }
-
-            public void setCatid(String catid) {
-                this.catid = catid;
-            }
-
-            public String getCatname() {
-                return catname;
-            }
-
-            public void setCatname(String catname) {
-                this.catname = catname;
-            }
-
-            public String getImage() {
-                return image;
-            }
-
-            public void setImage(String image) {
-                this.image = image;
-            }
-
-            public String getDescription() {
-                return description;
-            }
-
-            public void setDescription(String description) {
-                this.description = description;
-            }
-
-            public String getPrice() {
-                return price;
-            }
-
-            public void setPrice(String price) {
-                this.price = price;
-            }
-
-            public String getUsable_type() {
-                return usable_type;
-            }
-
-            public void setUsable_type(String usable_type) {
-                this.usable_type = usable_type;
-            }
-
-            public String getAudionum() {
-                return audionum;
-            }
-
-            public void setAudionum(String audionum) {
-                this.audionum = audionum;
-            }
+        public static class CollectionBean extends CourseBean {
         }
     }
 }

@@ -56,7 +56,10 @@ public class HelpBean {
             this.changjian = changjian;
         }
 
-        public static class RemenBean {
+        /**
+         * 一个问题及回答；热门问题和常见问题分类里的问题字段相同
+         */
+        public static class QuestionBean {
 
             private String question;
             private String da;
@@ -105,6 +108,9 @@ public class HelpBean {
             }
         }
 
+        public static class RemenBean extends QuestionBean {
+        }
+
         public static class ChangjianBean {
 
             private String title;
@@ -144,53 +150,7 @@ public class HelpBean {
                 this.data = data;
             }
 
-            public static class DataBean {
-
-                private String question;
-                private String da;
-                private String tiaozhuan;
-                private String picture;
-                private String link;
-
-                public String getQuestion() {
-                    return question;
-                }
-
-                public void setQuestion(String question) {
-                    this.question = question;
-                }
-
-                public String getDa() {
-                    return da;
-                }
-
-                public void setDa(String da) {
-                    this.da = da;
-                }
-
-                public String getTiaozhuan() {
-                    return tiaozhuan;
-                }
-
-                public void setTiaozhuan(String tiaozhuan) {
-                    this.tiaozhuan = tiaozhuan;
-                }
-
-                public String getPicture() {
-                    return picture;
-                }
-
-                public void setPicture(String picture) {
-                    this.picture = picture;
-                }
-
-                public String getLink() {
-                    return link;
-                }
-
-                public void setLink(String link) {
-                    this.link = link;
-                }
+            public static class DataBean extends QuestionBean {
             }
         }
     }
