@@ -6,6 +6,7 @@ import com.google.gson.JsonObject;
 
 import java.util.ArrayList;
 import java.util.Comparator;
+import java.util.HashMap;
 import java.util.HashSet;
 import java.util.List;
 import java.util.Map;
@@ -503,8 +504,10 @@ final class ContentApi {
         r.put("indexfind/rank", q -> {   // 热门排行：购买最多、浏览最多、收藏最多，各前十
             List<JsonObject> hot = new ArrayList<>(d.courses.values());
             hot.sort(Comparator.comparingInt((JsonObject c) -> i(c, "paynum")).reversed());
+            Map<Integer, Integer> saves = new HashMap<>();
+            for (State.Collect k : s.collects) saves.merge(k.catid, 1, Integer::sum);
             List<JsonObject> collected = byBrowse(d);
-            collected.sort(Comparator.comparingLong((JsonObject c) -> s.collects.stream().filter(k -> k.catid == i(c, "catid")).count()).reversed());
+            collected.sort(Comparator.comparingInt((JsonObject c) -> saves.getOrDefault(i(c, "catid"), 0)).reversed());
             return ok(m("hot", cards(d, hot, 10), "browse", cards(d, byBrowse(d), 10), "collection", cards(d, collected, 10)));
         });
         for (String unused : new String[]{"activity", "banners", "newCate", "recommend", "zhct1"}) {

@@ -75,6 +75,7 @@ public abstract class VideoCourseActivity<B extends ViewDataBinding> extends Bas
     protected RecyclerView rv;
     private MyListGSYVideoPlayer videoPlayer;
     private TextView buyClass, buyMember;
+    private View hasBeenBuy;
 
     /**
      * 列表：课程简介和讲单，点讲单时调 onLessonClick
@@ -108,6 +109,7 @@ public abstract class VideoCourseActivity<B extends ViewDataBinding> extends Bas
         videoPlayer = findViewById(R.id.videoPlayer);
         buyClass = findViewById(R.id.buyClass);
         buyMember = findViewById(R.id.buyMember);
+        hasBeenBuy = findViewById(R.id.hasBeenBuy);
         rv.setLayoutManager(new LinearLayoutManager(mContext));
         MyListGSYVideoPlayer player = videoPlayer;
         //没有权限的讲单不能开始播放
@@ -259,12 +261,12 @@ public abstract class VideoCourseActivity<B extends ViewDataBinding> extends Bas
 
         if (App.userInfo.getIsLogin()) {
             if (App.userInfo.isVip()) {
-                findViewById(R.id.hasBeenBuy).setVisibility(View.VISIBLE);
+                hasBeenBuy.setVisibility(View.VISIBLE);
                 buyClass.setClickable(false);
                 buyMember.setClickable(false);
             } else {
                 buyMember.setClickable(true);
-                findViewById(R.id.hasBeenBuy).setVisibility(View.GONE);
+                hasBeenBuy.setVisibility(View.GONE);
                 if (ispay == 0) { //未付费
                     buyClass.setText(spannableString);
                     buyClass.setClickable(true);
@@ -275,7 +277,7 @@ public abstract class VideoCourseActivity<B extends ViewDataBinding> extends Bas
                 buyMember.setText(getResources().getString(R.string.addmember));
             }
         } else {
-            findViewById(R.id.hasBeenBuy).setVisibility(View.GONE);
+            hasBeenBuy.setVisibility(View.GONE);
             buyClass.setText(spannableString);
             buyMember.setText(getResources().getString(R.string.addmember));
             buyClass.setClickable(true);

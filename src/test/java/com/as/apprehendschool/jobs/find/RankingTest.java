@@ -12,7 +12,6 @@ import android.widget.TextView;
 import androidx.recyclerview.widget.LinearLayoutManager;
 import androidx.recyclerview.widget.RecyclerView;
 
-import com.as.apprehendschool.Const;
 import com.as.apprehendschool.R;
 import com.as.apprehendschool.adapter.root_fragment.find.FindRemenkcAdapter;
 import com.as.apprehendschool.bean.root.find.remen.FindRemenBean;
@@ -88,7 +87,7 @@ public class RankingTest extends FindRun {
 
     /** The three ranking cards (热门课程, 热门点击, 热门收藏) from the server's rank answer. */
     private static RecyclerView hostCards() {
-        String answer = server.post("indexfind", Const.IndexRemen.substring(Const.IndexRemen.lastIndexOf("a=") + 2));
+        String answer = server.post("indexfind", "rank");                  // Const.IndexRemen
         JsonObject data = JsonParser.parseString(answer).getAsJsonObject().getAsJsonObject("data");
         List<FindRemenRvBean> rows = new ArrayList<>();
         String[][] sections = {{"hot", "热门课程"}, {"browse", "热门点击"}, {"collection", "热门收藏"}};
