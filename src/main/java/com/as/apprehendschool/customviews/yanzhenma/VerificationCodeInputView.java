@@ -48,7 +48,8 @@ public class VerificationCodeInputView extends FrameLayout {
             bg.setCornerRadius(4 * density);
             bg.setStroke((int) Math.max(1, density), Color.parseColor("#CCCCCC"));
             box.setBackground(bg);
-            LinearLayout.LayoutParams lp = new LinearLayout.LayoutParams(boxSize, boxSize);
+            //格子平分宽度, 6个格子连同间距放得下
+            LinearLayout.LayoutParams lp = new LinearLayout.LayoutParams(0, boxSize, 1);
             lp.setMargins(boxMargin, 0, boxMargin, 0);
             boxLayout.addView(box, lp);
             mBoxes[i] = box;

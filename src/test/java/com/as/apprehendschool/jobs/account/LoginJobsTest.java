@@ -129,6 +129,10 @@ public class LoginJobsTest extends AccountRun {
         waitFor(() -> App.userInfo.getIsLogin(), 5000);
         waitToast("新人优惠券已发放", 5000);
         assertEquals(MainActivity.class.getName(), started(3000));
+        int userid = App.userInfo.getUserid();
+        ((App) org.robolectric.RuntimeEnvironment.getApplication()).initThirdParty(); // a restart restores the saved user
+        assertTrue(App.userInfo.getIsLogin());
+        assertEquals(userid, App.userInfo.getUserid());
         assertTrue(server.post("login", "login", "mobile", phone, "password", "reg12345").contains("\"code\":200"));
 
         Activity again = agreed();
@@ -184,6 +188,7 @@ public class LoginJobsTest extends AccountRun {
         click(pw, R.id.btnYanzheng);
         waitFor(() -> App.userInfo.getIsLogin(), 5000);
         int userid = App.userInfo.getUserid();
+        assertEquals("测试用户", App.userInfo.getName()); // the WeChat nickname went with the bind
         assertEquals(MainActivity.class.getName(), started(3000));
 
         signedOut();

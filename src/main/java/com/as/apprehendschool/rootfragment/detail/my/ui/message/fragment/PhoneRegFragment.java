@@ -42,6 +42,7 @@ public class PhoneRegFragment extends BaseFragment<FragmentPhoneRegBinding> impl
 
     private String phonenumber;
     private String onlyTitle;
+    private String nickname;
     private String sex;
     private String headIcon;
     private String type;//三方登录类型
@@ -118,6 +119,7 @@ public class PhoneRegFragment extends BaseFragment<FragmentPhoneRegBinding> impl
             mViewBinding.tvRegTitle.setText("手机号注册");
         }
 
+        nickname = getArguments().getString("nickname","");
         sex = getArguments().getString("sex","");
         headIcon = getArguments().getString("headIcon","");
         type = getArguments().getString("type","");
@@ -368,7 +370,7 @@ public class PhoneRegFragment extends BaseFragment<FragmentPhoneRegBinding> impl
                                     break;
 
                                 default:
-                                    regBean = new RegBean(2, phoneNumber, yanzhengma, "", sex, headIcon, type, thirdKey);
+                                    regBean = new RegBean(2, phoneNumber, yanzhengma, nickname, sex, headIcon, type, thirdKey);
                                     break;
 
                             }

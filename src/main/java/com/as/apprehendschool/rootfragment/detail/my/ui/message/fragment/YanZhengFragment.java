@@ -272,9 +272,12 @@ public class YanZhengFragment extends BaseFragment<FragmentYanZhengBinding> impl
                             }else {
                                 info = new UserInfo(Integer.parseInt(dataBean.getUserid()),dataBean.getNickname(),Integer.parseInt(dataBean.getGroupid()),true,""+dataBean.getPic());
                             }
-                            // Only the in-memory user is set on this path. Unlike ThirdReg,
-                            // nothing is written to SecuritySharedPreference.
                             App.userInfo = info;
+                            SecuritySharedPreference.getInstance().edit().putInt("userid", info.getUserid()).apply();
+                            SecuritySharedPreference.getInstance().edit().putString("name", info.getName()).apply();
+                            SecuritySharedPreference.getInstance().edit().putInt("vip", info.getVip()).apply();
+                            SecuritySharedPreference.getInstance().edit().putBoolean("islogin", info.getIsLogin()).apply();
+                            SecuritySharedPreference.getInstance().edit().putString("imagehead", info.getImage()).apply();
                             //保存感兴趣的爱好。
                             OkGo.<Object>post("https://app-backend.example/index.php?m=app&c=member&a=memberInterest")
                                     .params("userid",info.getUserid())
