@@ -129,10 +129,31 @@ public abstract class AppRun {
         shadowOf(Looper.getMainLooper()).idle();
     }
 
-    /** Starts an activity as the launcher would. */
+    /** Starts an activity as the launcher would, on a display with a phone's status bar. */
     protected static <A extends Activity> A launch(Class<A> cls, Intent intent) {
+        standardStatusBar();
         ActivityController<A> controller = Robolectric.buildActivity(cls, intent).setup();
         return controller.get();
+    }
+
+    /**
+     * Robolectric simulates no status bar by default, so the bar view the app adds would cover the
+     * top of each screen; a phone pads the screen below its status bar. SystemUi is package-private.
+     */
+    private static void standardStatusBar() {
+        try {
+            Class<?> systemUi = Class.forName("org.robolectric.shadows.SystemUi");
+            Class<?> behavior = Class.forName("org.robolectric.shadows.SystemUi$StatusBarBehavior");
+            java.lang.reflect.Method forDefault = systemUi.getDeclaredMethod("systemUiForDefaultDisplay");
+            java.lang.reflect.Method set = systemUi.getDeclaredMethod("setStatusBarBehavior", behavior);
+            java.lang.reflect.Field standard = systemUi.getDeclaredField("STANDARD_STATUS_BAR");
+            forDefault.setAccessible(true);
+            set.setAccessible(true);
+            standard.setAccessible(true);
+            set.invoke(forDefault.invoke(null), standard.get(null));
+        } catch (ReflectiveOperationException e) {
+            throw new AssertionError(e);
+        }
     }
 
     /** Waits for the app to start an activity and starts it, as Android would. */
