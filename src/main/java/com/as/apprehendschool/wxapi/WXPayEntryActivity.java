@@ -16,8 +16,9 @@ import com.tencent.mm.sdk.openapi.WXAPIFactory;
 import org.greenrobot.eventbus.EventBus;
 
 /**
- * 微信支付回调: 微信支付结束后打开本页, 把结果(errCode 0 成功, -2 取消)用 EventBus 粘性事件 PayCodeBean
- * 发给正在购买的页面(Jpk2Activity, JpkActivity, MemberActivity...), 由它们再用 getorder 向后台核实
+ * 微信支付回调: 微信支付结束后打开本页, 把结果(errCode 0 成功, -2 取消)用 EventBus 普通事件 PayCodeBean
+ * 发给正在购买(已注册等待)的页面(Jpk2Activity, JpkActivity, MemberActivity...), 由它们再用 getorder 向后台核实;
+ * 不用粘性事件, 以免之后打开的页面收到旧的结果
  */
 public class WXPayEntryActivity extends AppCompatActivity implements IWXAPIEventHandler {
     /**
@@ -52,7 +53,7 @@ public class WXPayEntryActivity extends AppCompatActivity implements IWXAPIEvent
     @Override
     public void onResp(BaseResp resp) {
         if (resp.getType() == COMMAND_PAY_BY_WX) {
-            EventBus.getDefault().postSticky(new PayCodeBean(resp.errCode));
+            EventBus.getDefault().post(new PayCodeBean(resp.errCode));
         }
         finish();
     }

@@ -24,6 +24,7 @@ import com.as.apprehendschool.xiangqingactivity.jpk.Jpk2Activity;
 import org.json.JSONObject;
 import org.junit.Test;
 import org.robolectric.RuntimeEnvironment;
+import org.robolectric.shadows.ShadowToast;
 
 import java.time.Duration;
 
@@ -144,5 +145,10 @@ public class PayTest extends ShareRun {
         launch(WXPayEntryActivity.class, cancel);
         idle(100);
         assertTrue(toast(), toast().contains("取消支付"));
+        // The answer went to the waiting page only: a course page opened afterwards is not told it again.
+        ShadowToast.reset();
+        course("210");
+        idle(300);
+        assertFalse(toast(), toast().contains("取消支付"));
     }
 }
