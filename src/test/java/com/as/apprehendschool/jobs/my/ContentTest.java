@@ -56,5 +56,11 @@ public class ContentTest extends MyRun {
         tapText(biji, "删除");
         waitFor(() -> flex.getChildCount() == 1 && ((TextView) flex.getChildAt(0)).getText().toString().endsWith("1"), 5000);
         waitFor(() -> rv.getAdapter().getItemCount() == 1, 5000);
+        // 编辑 opens the editor on the note's own text, decoded
+        String left = ((TextView) rv.getChildAt(0).findViewById(R.id.tv_note_content)).getText().toString();
+        assertTrue(left, left.equals("五行相生") || left.equals("干支"));
+        rv.getChildAt(0).findViewById(R.id.ivDian).performClick();
+        tapText(biji, "编辑");
+        assertEquals(left, ((TextView) shown(biji, R.id.etInput)).getText().toString());
     }
 }

@@ -5,10 +5,12 @@ import static org.junit.Assert.assertTrue;
 
 import android.app.Activity;
 import android.content.Intent;
+import android.view.View;
 import android.widget.TextView;
 
 import com.as.apprehendschool.R;
 import com.as.apprehendschool.rootfragment.detail.my.ui.message.MessageActivity;
+import com.as.apprehendschool.rootfragment.detail.my.ui.message.NotifyActivity;
 import com.as.apprehendschool.rootfragment.detail.my.ui.message.ReplayActivity;
 import com.as.apprehendschool.rootfragment.detail.my.ui.setting.FeedBackActivity;
 
@@ -42,5 +44,16 @@ public class MessagesTest extends MyRun {
         Activity msg = start(MessageActivity.class, new Intent());
         waitFor(() -> shows(msg.getWindow().getDecorView(), "还有一个问题"), 5000);
         print(msg);
+        // an activity notice (typeid 1) opens its poster, titled and sized from the notice's style
+        tapText(msg, "活动通知");
+        View[] row = new View[1];
+        waitFor(() -> (row[0] = withText(msg.getWindow().getDecorView(), "会员权益升级说明")) != null, 5000);
+        while (row[0].getId() != R.id.item_notify) row[0] = (View) row[0].getParent();
+        row[0].performClick();
+        Activity poster = next(msg);
+        assertTrue(poster instanceof NotifyActivity);
+        assertEquals("会员权益升级说明", ((TextView) poster.findViewById(R.id.tvtitle)).getText().toString());
+        android.view.ViewGroup.LayoutParams lp = poster.findViewById(R.id.ivHaibao).getLayoutParams();
+        assertEquals(300 * lp.width / 750, lp.height);
     }
 }

@@ -39,6 +39,7 @@ public class Actcontent {
         private String content_pic;
         private String cateid;
         private String title;
+        private String style;
 
         public String getTypeid() {
             return typeid;
@@ -70,6 +71,14 @@ public class Actcontent {
 
         public void setTitle(String title) {
             this.title = title;
+        }
+
+        public String getStyle() {
+            return style;
+        }
+
+        public void setStyle(String style) {
+            this.style = style;
         }
     }
 }

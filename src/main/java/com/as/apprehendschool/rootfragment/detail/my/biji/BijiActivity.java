@@ -48,6 +48,7 @@ import com.lzy.okgo.OkGo;
 import com.fenlatec.base.util.utils_blankj.ToastUtilsCenter;
 
 import java.io.File;
+import java.net.URLDecoder;
 import java.util.List;
 
 import net.arvin.socialhelper.callback.SocialShareCallback;
@@ -481,8 +482,8 @@ public class BijiActivity extends BaseActivity<ActivityBijiBinding> {
                     public void onClick(View v) {
                         dismiss();
 
-                        // Edits use the note's content and n_id.
-                        String note_content = note.get(position).getNote_content();
+                        // Edits use the note's content (stored URL-encoded, so decoded first) and n_id.
+                        String note_content = URLDecoder.decode(note.get(position).getNote_content());
                         BijiAcPopUtil.getInstance().show(BijiActivity.this,
                                 abstractX, note_content, note.get(position).getN_id());
 

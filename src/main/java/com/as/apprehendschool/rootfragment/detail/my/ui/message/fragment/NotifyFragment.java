@@ -105,6 +105,8 @@ public class NotifyFragment extends BaseMvpFragment<NotifyPresenter, NotifyModel
                                                     Intent intent1 = new Intent(NotifyFragment.this._mActivity, NotifyActivity.class);
                                                     Bundle bundle1 = new Bundle();
                                                     bundle1.putString("imagegif", data.getContent_pic());
+                                                    bundle1.putString("widthheight", data.getStyle());
+                                                    bundle1.putString("title", data.getTitle());
                                                     intent1.putExtras(bundle1);
                                                     ActivityUtils.startActivity(intent1);
                                                     break;
