@@ -59,7 +59,7 @@ final class ContentApi {
             p.put("content_pic", d.img("promo_content_" + p.get("typeid")));
             return ok(p);
         });
-        r.put("indexfind/login_days", q -> ok(""));
+        r.put("indexfind/login_days", q -> visit(s, q, State.today().toString()));
         r.put("indexfind/Interest", q -> {
             List<Object> out = new ArrayList<>();
             for (JsonObject o : d.subjects) out.add(m("type_id", s(o, "type_id"), "type_name", s(o, "type_name"), "name", s(o, "type_name")));
@@ -138,9 +138,7 @@ final class ContentApi {
             for (JsonObject c : byBrowse(d)) if (picked.size() < 6 && !picked.contains(c)) picked.add(c);
             List<Object> out = new ArrayList<>();
             for (int k = 0; k < picked.size() && k < 8; k++) {
-                Map<String, Object> card = d.courseCard(picked.get(k));
-                card.put("type", k == 0 ? "1" : "2");
-                out.add(card);
+                out.add(d.courseCard(picked.get(k)));
             }
             return ok(out);
         });
@@ -312,8 +310,8 @@ final class ContentApi {
             else s.likes.add(key);
             return m("status", 1, "iscancel", cancel ? 1 : 0, "message", "");
         });
-        r.put("play/browse", q -> ok(""));
-        r.put("play/browse_video", q -> ok(""));
+        r.put("play/browse", q -> visit(s, q, q.str("id")));
+        r.put("play/browse_video", q -> visit(s, q, q.str("id")));
         r.put("play/member_study", q -> {
             State.User u = s.user(q.num("userid", 0));
             Data.Lesson l = d.lessons.get(q.num("newsid", 0));
@@ -351,11 +349,11 @@ final class ContentApi {
             int uid = q.num("userid", 0);
             if (q.num("type", 1) == 2) {
                 List<Object> all = quotes(d, s, uid);
-                return ok(m("end", page * FREE_PAGE >= all.size() ? 1 : 0, "data", Json.page(all, page, FREE_PAGE)));
+                return ok(m("end", (page - 1) * FREE_PAGE >= all.size() ? 1 : 0, "data", Json.page(all, page, FREE_PAGE)));
             }
             List<Object> all = new ArrayList<>();
             for (Data.Lesson l : d.zhct) all.add(d.lessonCard(l));
-            return ok(m("end", page * FREE_PAGE >= all.size() ? 1 : 0, "data", Json.page(all, page, FREE_PAGE)));
+            return ok(m("end", (page - 1) * FREE_PAGE >= all.size() ? 1 : 0, "data", Json.page(all, page, FREE_PAGE)));
         });
         r.put("indexfind/indexlwyl1", q -> ok(m("data", Json.page(quotes(d, s, q.num("userid", 0)), q.num("page", 1), FREE_PAGE))));
 
@@ -590,6 +588,12 @@ final class ContentApi {
     static boolean matches(String kw, String... fields) {
         for (String f : fields) if (f != null && f.contains(kw)) return true;
         return false;
+    }
+
+    /** Records a start or a view as sent: the user it names (0 when none) and the item; the item's browse_num counts it. */
+    static Object visit(State s, Req q, String item) {
+        s.visits.add(new String[]{String.valueOf(q.num("userid", 0)), q.a(), item});
+        return ok("");
     }
 
     static void addSearch(State s, int uid, String kw) {

@@ -26,6 +26,8 @@ import static stubserver.Json.s;
  */
 public final class Data {
     public final String base;
+    /** The server's memory: lesson cards count the views reported (play/browse, play/browse_video). */
+    private final State state;
     public final JsonObject home;
     public final JsonObject quiz;
     public final JsonObject free;
@@ -52,8 +54,9 @@ public final class Data {
         public JsonObject course;
     }
 
-    Data(String base) {
+    Data(String base, State state) {
         this.base = base;
+        this.state = state;
         Path dir = dataDir();
         home = load(dir, "home.json");
         quiz = load(dir, "quiz.json");
@@ -206,7 +209,7 @@ public final class Data {
         Map<String, Object> card = m("id", String.valueOf(l.id), "newsid", String.valueOf(l.id), "catid", String.valueOf(l.catid),
                 "title", l.title, "description", l.text, "thumb", thumb, "img", img("n" + l.id), "image", thumb,
                 "audiolenshow", l.len, "videolenshow", l.len, "audiolen", l.len, "lenshow", l.len,
-                "browse_num", String.valueOf(1000 + (l.id * 37) % 9000), "inputtime", "2024-0" + (1 + l.id % 3) + "-1" + (l.id % 10),
+                "browse_num", String.valueOf(1000 + (l.id * 37) % 9000 + state.views(l.id)), "inputtime", "2024-0" + (1 + l.id % 3) + "-1" + (l.id % 10),
                 "isfree", l.free ? "1" : "2", "iszan", 0, "zan", String.valueOf(20 + l.id % 80),
                 "catname", l.course != null ? s(l.course, "catname") : l.catid == 10 ? "智慧词条" : "视频",
                 "author", l.course != null ? s(l.course, "teacher") : "编辑部",

@@ -37,6 +37,8 @@ public final class State {
     final List<Hist> history = new ArrayList<>();
     final List<String[]> searches = new ArrayList<>();
     final List<Record> records = new ArrayList<>();
+    /** Reports of a start or a view as sent (indexfind/login_days, play/browse, play/browse_video): {userid (0 when none is sent), action, item}. */
+    final List<String[]> visits = new ArrayList<>();
     final Map<String, Room> rooms = new LinkedHashMap<>();
     int nextUser = 10001, nextSeq = 1;
 
@@ -58,6 +60,13 @@ public final class State {
     public synchronized List<String> shares(int userid) {
         User u = users.get(userid);
         return u == null ? new ArrayList<>() : new ArrayList<>(u.shareLog);
+    }
+
+    /** The starts and views reported for a user (0: reports that name no user), oldest first, each "action item" (login_days: the day). */
+    public synchronized List<String> visits(int userid) {
+        List<String> out = new ArrayList<>();
+        for (String[] v : visits) if (v[0].equals(String.valueOf(userid))) out.add(v[1] + " " + v[2]);
+        return out;
     }
 
     /** The newest order of a user (paid or not), or null: its order_sn for markOrderPaid. */
@@ -269,6 +278,13 @@ public final class State {
     boolean hasCoupon(int userid, String key, String way) {
         for (Coupon c : coupons) if (c.userid == userid && c.key.equals(key) && c.way.equals(way)) return true;
         return false;
+    }
+
+    /** How often a lesson or video was reported viewed (play/browse, play/browse_video), by anyone. */
+    int views(int newsid) {
+        int n = 0;
+        for (String[] v : visits) if (v[1].startsWith("browse") && v[2].equals(String.valueOf(newsid))) n++;
+        return n;
     }
 
     int today(Map<LocalDate, Integer> m) {

@@ -45,7 +45,7 @@ public final class StubServer {
     private StubServer(HttpServer http, ExecutorService pool) {
         this.http = http;
         this.pool = pool;
-        this.data = new Data("http://127.0.0.1:" + http.getAddress().getPort());
+        this.data = new Data("http://127.0.0.1:" + http.getAddress().getPort(), state);
         AccountApi.register(actions, data, state);
         ContentApi.register(actions, data, state);
         MyApi.register(actions, data, state);

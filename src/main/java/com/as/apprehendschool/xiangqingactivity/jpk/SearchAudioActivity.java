@@ -449,7 +449,7 @@ public class SearchAudioActivity extends BaseActivity<ActivitySearchAudioBinding
                                         App.uiLists.add("音频详情页");
                                         intent.putExtra("catid", "" + catid);
                                         intent.putExtra("catname", truecatname);
-                                        intent.putExtra("newsid", newsid);
+                                        intent.putExtra("newsid", Integer.parseInt(newsid));
                                         startActivity(intent);
                                         break;
                                     case 3:

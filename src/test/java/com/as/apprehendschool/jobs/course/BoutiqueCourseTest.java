@@ -15,6 +15,7 @@ import com.as.apprehendschool.application.App;
 import com.as.apprehendschool.service.MusicService;
 import com.as.apprehendschool.xiangqingactivity.jpk.JpkActivity;
 
+import org.json.JSONObject;
 import org.junit.After;
 import org.junit.Before;
 import org.junit.Test;
@@ -61,8 +62,14 @@ public class BoutiqueCourseTest extends CourseRun {
         return lessons.getChildAt(0);
     }
 
+    /** The view count the stand-in gives a lesson of course 201's trial chapter. */
+    static int views(int row) throws Exception {
+        return new JSONObject(server.post("indexfind", "jpkxq_ioss", "catid", "201")).getJSONObject("data").getJSONArray("child")
+                .getJSONObject(0).getJSONArray("data").getJSONObject(row).getInt("browse_num");
+    }
+
     @Test
-    public void trialChapterPlaysAndPaidChaptersOpenOnlyWhenBought() {
+    public void trialChapterPlaysAndPaidChaptersOpenOnlyWhenBought() throws Exception {
         int uid = login("13710000401");
         JpkActivity a = open("201");
         View decor = a.getWindow().getDecorView();
@@ -84,8 +91,12 @@ public class BoutiqueCourseTest extends CourseRun {
         assertEquals(View.GONE, a.findViewById(R.id.imageSuo).getVisibility());
 
         // the second trial lesson: the queue is the trial chapter only
+        int seen = views(1);
         ((RecyclerView) a.findViewById(R.id.recycler_media_Free)).getChildAt(1).performClick();
         waitFor(() -> services.run() != null, 5000);
+        // it is reported viewed (play/browse names the lesson, no user): recorded and counted once in its view count
+        waitFor(() -> server.state().visits(0).contains("browse 20102"), 3000);
+        assertEquals(seen + 1, views(1));
         assertEquals(2, App.getAppMusics().size());
         assertEquals(1, App.currtposition);
         assertEquals(20102, App.getAppMusics().get(1).getUid());

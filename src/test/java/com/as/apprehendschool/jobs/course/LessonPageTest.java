@@ -13,6 +13,7 @@ import android.view.View;
 import android.widget.EditText;
 import android.widget.TextView;
 
+import androidx.recyclerview.widget.LinearLayoutManager;
 import androidx.recyclerview.widget.RecyclerView;
 
 import com.as.apprehendschool.R;
@@ -115,26 +116,33 @@ public class LessonPageTest extends CourseRun {
 
     /** C3 from a single entry (search): play appends to the queue; 课程 opens the course page at this lesson. */
     @Test
+    @Config(qualifiers = "w360dp-h480dp")
     public void singleLessonAppendsToTheQueueAndOpensItsCourse() {
         login("13710000302");
         App.appMusics.add(new com.fenlatec.base.greendao.LocalMusic(20801, 208, "乾卦：自强不息", "周易六十四卦", server.baseUrl() + "/media/20801.mp3", "15:20", ""));
         Intent i = new Intent();
-        i.putExtra("catid", "210");
-        i.putExtra("newsid", "21001");
+        i.putExtra("catid", "211");
+        i.putExtra("newsid", "21104");
         SearchAudioActivity a = launch(SearchAudioActivity.class, i);
         waitFor(() -> text(a, R.id.tvtitleJpk3).length() > 0, 5000);
         idle(200);
         click(a, R.id.playMusicJpk3);
         waitFor(() -> services.run() != null, 5000);
         assertEquals(2, App.getAppMusics().size());
-        assertEquals(21001, App.getAppMusics().get(1).getUid());
+        assertEquals(21104, App.getAppMusics().get(1).getUid());
         assertEquals(1, App.currtposition);
 
         Seen.started();
         click(a, R.id.tvClass);
         Intent course = Seen.started();
         assertEquals("Jpk2Activity", Seen.cls(course));
-        assertEquals("210", course.getStringExtra("catid"));
+        assertEquals("211", course.getStringExtra("catid"));
         assertFalse(a.isFinishing());
+        assertEquals(21104, course.getIntExtra("newsid", 0));           // the course list scrolls to its 4th lesson
+        RecyclerView rv = launch(Jpk2Activity.class, course).findViewById(R.id.recyclerJpk2);
+        waitFor(() -> rv.getChildCount() > 0, 5000);
+        idle(200);
+        LinearLayoutManager lm = (LinearLayoutManager) rv.getLayoutManager();
+        assertTrue(lm.findFirstVisibleItemPosition() > 0 && lm.findLastVisibleItemPosition() == 3);
     }
 }

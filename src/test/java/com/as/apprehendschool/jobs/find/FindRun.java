@@ -146,8 +146,8 @@ abstract class FindRun extends AppRun {
         throw new AssertionError("no banner page at " + target);
     }
 
-    /** The home banners the server sends: the day's almanac card, then the five in home.json. */
-    static final int BANNERS = 6;
+    /** The home banners the server sends: the day's almanac card, then the seven in home.json. */
+    static final int BANNERS = 8;
 
     static int count(RecyclerView rv) {
         return rv.getAdapter() == null ? 0 : rv.getAdapter().getItemCount();

@@ -21,12 +21,14 @@ import com.as.apprehendschool.rootfragment.detail.find_detail.zhishidian.ZhisdDe
 import com.as.apprehendschool.rootfragment.detail.find_detail.zhishidian.ZhishidianActivity;
 import com.as.apprehendschool.video.activity.SingleVideoActivity;
 import com.as.apprehendschool.xiangqingactivity.jpk.SearchAudioActivity;
+import com.scwang.smart.refresh.layout.api.RefreshLayout;
+import com.scwang.smart.refresh.layout.constant.RefreshState;
 
 import org.junit.Test;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.annotation.Config;
 
-/** F5 free zone (an entry plays), F6 academy filter, F8 knowledge points and F9 itinerary, launched with their callers' extras. */
+/** F5 free zone (an entry plays), F6 academy filter, F8 knowledge points and F9 itinerary (opened from their home banners). */
 @Config(qualifiers = "w360dp-h1600dp")
 public class FreeAndHubsTest extends FindRun {
     @Test
@@ -48,8 +50,23 @@ public class FreeAndHubsTest extends FindRun {
         assertEquals("com.play.ACTION_Play", play[0].getAction());
         assertEquals(title, App.getAppMusics().get(App.currtposition).getName());
         entry.finish();
+        loadAll(free, rv, 12);
+        assertTrue(rows(rv).toString().contains("二十八宿"));           // the last entry
         click(free, R.id.frame_lwyl);                                   // 领悟语录 tab
         until(() -> count(rv) > 0 && !rows(rv).toString().equals(zhct), 6000);
+        loadAll(free, rv, 20);
+        assertTrue(rows(rv).toString().contains("合抱之木"));           // the last quote
+    }
+
+    /** Loads page after page at the list's end, one past the last (the server's end), 8 a page: then all are listed. */
+    private static void loadAll(Activity free, RecyclerView rv, int all) {
+        RefreshLayout refresh = free.findViewById(R.id.refresh);
+        for (int k = 0; k < (all + 7) / 8; k++) {
+            ((androidx.core.widget.NestedScrollView) free.findViewById(R.id.scrollview)).fullScroll(View.FOCUS_DOWN);
+            refresh.autoLoadMore();
+            until(() -> refresh.getState() == RefreshState.None, 6000);
+        }
+        assertEquals(all, count(rv));
     }
 
     @Test
@@ -66,7 +83,11 @@ public class FreeAndHubsTest extends FindRun {
 
     @Test
     public void knowledgePointsAndItineraryShowTheirLists() {
-        Activity zsd = launch(ZhishidianActivity.class, new Intent());
+        View home = main(null).getWindow().getDecorView();
+        until(() -> count(home.findViewById(R.id.botRv)) > 0, 8000);
+        tapBanner(home, 6);                                             // server-named classes, as 专题讲座
+        Activity zsd = follow(2000);
+        assertTrue(zsd instanceof ZhishidianActivity);
         RecyclerView zjkg = zsd.findViewById(R.id.rvZjkg);
         RecyclerView bot = zsd.findViewById(R.id.rvBot);
         RecyclerView rmpd = zsd.findViewById(R.id.rvRmpd);
@@ -81,7 +102,9 @@ public class FreeAndHubsTest extends FindRun {
         videos.getChildAt(0).performClick();
         assertTrue(follow(3000) instanceof SingleVideoActivity);
 
-        Activity csx = launch(ChangshixingActivity.class, new Intent());
+        tapBanner(home, 7);
+        Activity csx = follow(2000);
+        assertTrue(csx instanceof ChangshixingActivity);
         RecyclerView rv = csx.findViewById(R.id.rv);
         until(() -> count(rv) > 1, 6000);
         String event = rows(rv).get(1);                                 // row 0 is the month

@@ -16,6 +16,7 @@ import com.as.apprehendschool.R;
 import com.as.apprehendschool.rootfragment.detail.find_detail.zhuanjiang.ZhuanjiangActivity;
 import com.as.apprehendschool.rootfragment.detail.my.LoginActivity;
 import com.as.apprehendschool.rootfragment.detail.my.ui.message.NotifyActivity;
+import com.as.apprehendschool.xiangqingactivity.jpk.Jpk2Activity;
 import com.scwang.smart.refresh.layout.api.RefreshLayout;
 import com.scwang.smart.refresh.layout.constant.RefreshState;
 
@@ -54,6 +55,11 @@ public class HomeFeedTest extends FindRun {
         ((RefreshLayout) d.findViewById(R.id.refresh)).autoRefresh();
         until(() -> rows(css).toString().contains("道德经导读"), 8000);
         until(() -> ((RefreshLayout) d.findViewById(R.id.refresh)).getState() == RefreshState.None, 5000);
+        tap(bot, "周易六十四卦");                                // an audio course card: its lesson list
+        Activity course = follow(3000);
+        assertTrue(course instanceof Jpk2Activity);
+        assertEquals("208", course.getIntent().getStringExtra("catid"));
+        until(() -> count(course.findViewById(R.id.recyclerJpk2)) == 6, 6000);
     }
 
     @Test

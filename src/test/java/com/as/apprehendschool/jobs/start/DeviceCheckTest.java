@@ -13,6 +13,10 @@ import com.as.apprehendschool.util.sp.SecuritySharedPreference;
 
 import org.junit.Test;
 
+import java.time.LocalDate;
+import java.time.ZoneId;
+import java.util.Arrays;
+
 /** S7: a logged-in start registers the device; a fourth device and an ended login log out. */
 public class DeviceCheckTest extends StartRun {
     private static String other(int userid, String device) {
@@ -27,6 +31,8 @@ public class DeviceCheckTest extends StartRun {
         Activity main = startApp();
         idle(1500);
         assertTrue(App.userInfo.getIsLogin());
+        // The signed-in start reports today's login (indexfind/login_days).
+        assertEquals(Arrays.asList("login_days " + LocalDate.now(ZoneId.of("Asia/Shanghai"))), server.state().visits(userid));
         // This phone holds one of the three places: two more devices fit, a third does not.
         assertTrue(other(userid, "tablet-1").contains("\"code\":200"));
         assertTrue(other(userid, "tablet-2").contains("\"code\":200"));
