@@ -265,6 +265,7 @@ public class MainActivity extends BaseActivity<ActivityMainBinding> implements V
                 View closePup = findViewById(R.id.closePup);
                 RadioButton dxlist_ico = findViewById(R.id.dxlist_ico);
                 View tvPaixu = findViewById(R.id.tvPaixu);
+                boolean[] shownReversed = {false};
 
                 BottomAdapter myAdapter = new BottomAdapter(R.layout.recycle_item_musiclist, data);
                 recyclerRightPup.setAdapter(myAdapter);
@@ -289,9 +290,9 @@ public class MainActivity extends BaseActivity<ActivityMainBinding> implements V
                         linearLayoutManager.scrollToPositionWithOffset(position, 0);
                         linearLayoutManager.setStackFromEnd(true);
                         myAdapter.notifyDataSetChanged();
-                        // The clicked adapter position becomes the track index, so it relies on
-                        // data matching the current App.appMusics order.
-                        App.currtposition = position;
+                        // The clicked adapter position is mapped to the track index in the
+                        // current App.appMusics order.
+                        App.currtposition = shownReversed[0] ? data.size() - 1 - position : position;
                         Intent intent = new Intent(MainActivity.this.mContext, MusicService.class);
                         intent.setAction("com.play.ACTION_Play");
                         // From Android O on, starting a service from the app needs
@@ -306,9 +307,11 @@ public class MainActivity extends BaseActivity<ActivityMainBinding> implements V
                     }
                 });
                 dxlist_ico.setOnClickListener((v) -> {
+                    shownReversed[0] = !shownReversed[0];
                     reverse(MainActivity.this, dxlist_ico, recyclerRightPup);
                 });
                 tvPaixu.setOnClickListener(v -> {
+                    shownReversed[0] = !shownReversed[0];
                     reverse(MainActivity.this, dxlist_ico, recyclerRightPup);
                 });
                 closePup.setOnClickListener(new View.OnClickListener() {
@@ -520,6 +523,7 @@ public class MainActivity extends BaseActivity<ActivityMainBinding> implements V
                                                                     //双11弹窗弹出间隔六个小时
                                                                     if (l - shuan11time > 6 * 60 * 60) {
                                                                         showShuangshiyiPop(databean);
+                                                                        App.shuan11time = l;
                                                                     }
                                                                 }
                                                             }
@@ -554,6 +558,7 @@ public class MainActivity extends BaseActivity<ActivityMainBinding> implements V
                             int code = jsonObject.getInt("code");
                             // 201 shows a device-limit notice that neither outside touch nor back
                             // can close. Its button clears the local login and then dismisses.
+                            runOnUiThread(() -> {
                             if (code == 201) {
                                 CenterPopupView inputPopView = new CenterPopupView(mContext) {
                                     @Override
@@ -622,6 +627,7 @@ public class MainActivity extends BaseActivity<ActivityMainBinding> implements V
                                         .show();
                                 exit();
                             }
+                            });
                             return super.convertResponse(s);
                         }
                     });

@@ -68,4 +68,20 @@ public class MiniPlayerTest extends StartRun {
         assertEquals(before, names());
         assertEquals("二十八宿", App.getAppMusics().get(0).getName());
     }
+
+    @Test
+    public void aTrackPickedAfterSortingPlaysThatTrack() {
+        consented();
+        Activity main = startApp();
+        waitFor(() -> App.getAppMusics().size() == 12, 5000);
+        click(main, R.id.imageliebiao);
+        String fifth = names().get(4);
+        click(main, R.id.tvPaixu);
+        RecyclerView list = main.getWindow().getDecorView().findViewById(R.id.recyclerRightPup);
+        list.scrollToPosition(4);
+        waitFor(() -> list.findViewHolderForAdapterPosition(4) != null, 2000);
+        list.findViewHolderForAdapterPosition(4).itemView.performClick();
+        idle(100);
+        assertEquals(fifth, App.getAppMusics().get(App.currtposition).getName());
+    }
 }
