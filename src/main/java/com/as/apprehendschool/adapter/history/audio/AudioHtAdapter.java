@@ -93,6 +93,7 @@ public class AudioHtAdapter extends BaseQuickAdapter<HistoryAdapterBean, BaseVie
                             case R.id.image_delete:
 
                                 //点击删除某一条
+                                AudioHtBean.DataBean.YesterdayBean deleted = yesterday.get(position);
                                 OkGo.<Object>post("https://school.example/index.php?m=app&c=member&a=del_history")
                                         .params("userid", getUserid())
                                         .params("catid", yesterday.get(position).getCatid())
@@ -118,16 +119,21 @@ public class AudioHtAdapter extends BaseQuickAdapter<HistoryAdapterBean, BaseVie
                                                             // date header is left. helper.getPosition() is read
                                                             // when the response arrives, not at bind time,
                                                             // because earlier removals may have shifted the row.
+                                                            int index = yesterday.indexOf(deleted);
+                                                            if (index < 0) {
+                                                                return;
+                                                            }
                                                             if (yesterday.size() == 1) {
+                                                                yesterday.remove(index);
                                                                 int position0 = helper.getPosition();
                                                                 getData().remove(position0);
                                                                 notifyItemRemoved(position0);
                                                             } else {
-                                                                // Otherwise only the inner item is removed. position
-                                                                // is the index captured when the delete icon was
-                                                                // tapped.
-                                                                yesterday.remove(position);
-                                                                adapter.notifyItemRemoved(position);
+                                                                // Otherwise only the inner item is removed. Its
+                                                                // index is looked up again here, because earlier
+                                                                // removals may have shifted it.
+                                                                yesterday.remove(index);
+                                                                adapter.notifyItemRemoved(index);
                                                             }
 
 
@@ -194,6 +200,7 @@ public class AudioHtAdapter extends BaseQuickAdapter<HistoryAdapterBean, BaseVie
                             case R.id.image_delete:
 
                                 //点击删除某一条
+                                AudioHtBean.DataBean.TodayBean deleted = today.get(position);
                                 OkGo.<Object>post("https://school.example/index.php?m=app&c=member&a=del_history")
                                         .params("userid", getUserid())
                                         .params("catid", today.get(position).getCatid())
@@ -214,13 +221,18 @@ public class AudioHtAdapter extends BaseQuickAdapter<HistoryAdapterBean, BaseVie
                                                         public void run() {
                                                             // If this was the last entry for today, the whole
                                                             // bucket row is removed instead of the single item.
+                                                            int index = today.indexOf(deleted);
+                                                            if (index < 0) {
+                                                                return;
+                                                            }
                                                             if (today.size() == 1) {
+                                                                today.remove(index);
                                                                 int position0 = helper.getPosition();
                                                                 getData().remove(position0);
                                                                 notifyItemRemoved(position0);
                                                             } else {
-                                                                today.remove(position);
-                                                                adapter.notifyItemRemoved(position);
+                                                                today.remove(index);
+                                                                adapter.notifyItemRemoved(index);
                                                             }
 
                                                         }
@@ -273,6 +285,7 @@ public class AudioHtAdapter extends BaseQuickAdapter<HistoryAdapterBean, BaseVie
                             case R.id.image_delete:
 
                                 //点击删除某一条
+                                AudioHtBean.DataBean.AgoBean deleted = ago.get(position);
                                 OkGo.<Object>post("https://school.example/index.php?m=app&c=member&a=del_history")
                                         .params("userid", getUserid())
                                         .params("catid", ago.get(position).getCatid())
@@ -292,13 +305,18 @@ public class AudioHtAdapter extends BaseQuickAdapter<HistoryAdapterBean, BaseVie
                                                         public void run() {
                                                             // If this was the last entry in ago, the whole
                                                             // bucket row is removed instead of the single item.
+                                                            int index = ago.indexOf(deleted);
+                                                            if (index < 0) {
+                                                                return;
+                                                            }
                                                             if (ago.size() == 1) {
+                                                                ago.remove(index);
                                                                 int position0 = helper.getPosition();
                                                                 getData().remove(position0);
                                                                 notifyItemRemoved(position0);
                                                             } else {
-                                                                ago.remove(position);
-                                                                adapter.notifyItemRemoved(position);
+                                                                ago.remove(index);
+                                                                adapter.notifyItemRemoved(index);
                                                             }
 
 
@@ -347,8 +365,8 @@ public class AudioHtAdapter extends BaseQuickAdapter<HistoryAdapterBean, BaseVie
     private void addToListStartToPlayofZhct(int userid, String catid, String parentid, int position, int currentid,int currentjindu) {
 
         // Shows the loading pop, fetches the full 智慧词条 list for this catid and parentid, rebuilds
-        // the play queue from it and opens the player. The pop is dismissed only in the final
-        // onSuccess.
+        // the play queue from it and opens the player. The pop is dismissed in the final
+        // onSuccess, or in onError when the request fails.
         PopUtil_ht.getInstance().showPop(getContext());
         //获取赛选的数据集合
         OkGo.<ZhctHtBean>post("https://school.example/index.php?m=app&c=play&a=historyplay")
@@ -382,6 +400,7 @@ public class AudioHtAdapter extends BaseQuickAdapter<HistoryAdapterBean, BaseVie
                                 List<LocalMusic> appMusics = App.getAppMusics();
                                 appMusics.clear();
                                 GreenDaoUtils_MusicList.deleteAll();
+                                App.currtposition = 0;
                                 for (int i = 0; i < dataBeans.size(); i++) {
 
                                     ZhctHtBean.DataBeanX.DataBean dataBean = dataBeans.get(i);
@@ -401,8 +420,8 @@ public class AudioHtAdapter extends BaseQuickAdapter<HistoryAdapterBean, BaseVie
                                     );
 
                                     // The entry whose audio id matches the tapped newsid becomes
-                                    // the start index. If no entry matches, App.currtposition
-                                    // keeps its previous value.
+                                    // the start index. If no entry matches, playback starts at
+                                    // the first entry.
                                     if (id == currentid){
                                         App.currtposition = i;
                                     }
@@ -438,6 +457,12 @@ public class AudioHtAdapter extends BaseQuickAdapter<HistoryAdapterBean, BaseVie
 
                             }
                         });
+                    }
+
+                    @Override
+                    public void onError(com.lzy.okgo.model.Response<ZhctHtBean> response) {
+                        super.onError(response);
+                        PopUtil_ht.getInstance().disMissPop();
                     }
                 });
 
@@ -512,9 +537,19 @@ public class AudioHtAdapter extends BaseQuickAdapter<HistoryAdapterBean, BaseVie
 
                                     startToPlayAC(data,pos,currentjindu,newsid);
                                 }
+                            } else {
+                                PopUtil_ht.getInstance().disMissPop();
                             }
+                        } else {
+                            PopUtil_ht.getInstance().disMissPop();
                         }
 
+                    }
+
+                    @Override
+                    public void onError(com.lzy.okgo.model.Response<DetailAudioBean> response) {
+                        super.onError(response);
+                        PopUtil_ht.getInstance().disMissPop();
                     }
                 });
     }
@@ -535,6 +570,7 @@ public class AudioHtAdapter extends BaseQuickAdapter<HistoryAdapterBean, BaseVie
                 List<LocalMusic> appMusics = App.getAppMusics();
                 appMusics.clear();
                 GreenDaoUtils_MusicList.deleteAll();
+                App.currtposition = 0;
 
                 String name1 = data.getName();
                 // Each child keeps its own catid, and all children share the course name from
@@ -559,7 +595,7 @@ public class AudioHtAdapter extends BaseQuickAdapter<HistoryAdapterBean, BaseVie
                             dataBean.getThumb()
                     );
                     appMusics.add(localMusic);
-                    // If no child matches, App.currtposition keeps its previous value.
+                    // If no child matches, playback starts at the first child.
                     if (id == currentnewsid) {
                         App.currtposition = i;
                     }
