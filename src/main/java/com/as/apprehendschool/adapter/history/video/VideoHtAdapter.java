@@ -89,6 +89,7 @@ public class VideoHtAdapter extends BaseQuickAdapter<HistoryAdapterBean, BaseVie
                             case R.id.image_delete:
                                 // The entry is identified by catid plus id from the clicked
                                 // position. Nothing is removed locally until the server answers.
+                                VideoHtBean.DataBean.YesterdayBean yesterdayItem = yesterday.get(position);
                                 OkGo.<Object>post("https://school.example/index.php?m=app&c=member&a=del_history_video")
                                         .params("userid", getUserid())
                                         .params("catid", yesterday.get(position).getCatid())
@@ -115,17 +116,21 @@ public class VideoHtAdapter extends BaseQuickAdapter<HistoryAdapterBean, BaseVie
                                                             // position in the outer list. List changes and
                                                             // notify calls run on the UI thread, and
                                                             // getContext() must be an Activity for that cast.
+                                                            int index = yesterday.indexOf(yesterdayItem);
+                                                            if (index < 0) {
+                                                                return;
+                                                            }
                                                             if (yesterday.size() == 1) {
+                                                                yesterday.remove(index);
                                                                 int position = helper.getPosition();
                                                                 List<HistoryAdapterBean> data = getData();
                                                                 data.remove(position);
                                                                 notifyItemRemoved(position);
                                                             } else {
                                                                 // With two or more entries, only the clicked entry
-                                                                // goes. position is the nested-list index captured
-                                                                // at click time.
-                                                                yesterday.remove(position);
-                                                                adapter.notifyItemRemoved(position);
+                                                                // goes, at its current index in the nested list.
+                                                                yesterday.remove(index);
+                                                                adapter.notifyItemRemoved(index);
                                                             }
                                                         }
                                                     });
@@ -169,6 +174,7 @@ public class VideoHtAdapter extends BaseQuickAdapter<HistoryAdapterBean, BaseVie
                     public void onItemChildClick(BaseQuickAdapter adapter, View view, int position) {
                         switch (view.getId()) {
                             case R.id.image_delete:
+                                VideoHtBean.DataBean.TodayBean todayItem = today.get(position);
                                 OkGo.<Object>post("https://school.example/index.php?m=app&c=member&a=del_history_video")
                                         .params("userid", getUserid())
                                         .params("catid", today.get(position).getCatid())
@@ -184,14 +190,19 @@ public class VideoHtAdapter extends BaseQuickAdapter<HistoryAdapterBean, BaseVie
                                                     ((Activity) getContext()).runOnUiThread(new Runnable() {
                                                         @Override
                                                         public void run() {
+                                                            int index = today.indexOf(todayItem);
+                                                            if (index < 0) {
+                                                                return;
+                                                            }
                                                             if (today.size() == 1) {
+                                                                today.remove(index);
                                                                 int position = helper.getPosition();
                                                                 List<HistoryAdapterBean> data = getData();
                                                                 data.remove(position);
                                                                 notifyItemRemoved(position);
                                                             } else {
-                                                                today.remove(position);
-                                                                adapter.notifyItemRemoved(position);
+                                                                today.remove(index);
+                                                                adapter.notifyItemRemoved(index);
                                                             }
                                                         }
                                                     });
@@ -230,6 +241,7 @@ public class VideoHtAdapter extends BaseQuickAdapter<HistoryAdapterBean, BaseVie
                     public void onItemChildClick(BaseQuickAdapter adapter, View view, int position) {
                         switch (view.getId()) {
                             case R.id.image_delete:
+                                VideoHtBean.DataBean.AgoBean agoItem = ago.get(position);
                                 OkGo.<Object>post("https://school.example/index.php?m=app&c=member&a=del_history_video")
                                         .params("userid", getUserid())
                                         .params("catid", ago.get(position).getCatid())
@@ -245,14 +257,19 @@ public class VideoHtAdapter extends BaseQuickAdapter<HistoryAdapterBean, BaseVie
                                                     ((Activity) getContext()).runOnUiThread(new Runnable() {
                                                         @Override
                                                         public void run() {
+                                                            int index = ago.indexOf(agoItem);
+                                                            if (index < 0) {
+                                                                return;
+                                                            }
                                                             if (ago.size() == 1) {
+                                                                ago.remove(index);
                                                                 int position = helper.getPosition();
                                                                 List<HistoryAdapterBean> data = getData();
                                                                 data.remove(position);
                                                                 notifyItemRemoved(position);
                                                             } else {
-                                                                ago.remove(position);
-                                                                adapter.notifyItemRemoved(position);
+                                                                ago.remove(index);
+                                                                adapter.notifyItemRemoved(index);
                                                             }
                                                         }
                                                     });
