@@ -34,6 +34,8 @@ public class CollectAdapter extends BaseQuickAdapter<MusicListBean, BaseViewHold
         // In LayDown mode bottom_wrapper stays fixed while the row surface slides, and it is
         // revealed from the left edge.
         swipeLayout.addDrag(SwipeLayout.DragEdge.Left, helper.getView(R.id.bottom_wrapper));
+        if (swipeLayout.getTag(R.id.swipeLayout_delete) == null) {
+        swipeLayout.setTag(R.id.swipeLayout_delete, Boolean.TRUE);
         swipeLayout.addSwipeListener(new SwipeLayout.SwipeListener() {
             @Override
             public void onStartOpen(SwipeLayout layout) {
@@ -66,6 +68,7 @@ public class CollectAdapter extends BaseQuickAdapter<MusicListBean, BaseViewHold
             }
 
         });
+        }
 
         TextView tvMusicname_ri = helper.getView(R.id.tvMusicname_ri);
         TextView tvMusicTime_ri = helper.getView(R.id.tvMusicTime_ri);
