@@ -46,6 +46,9 @@ public class Layout2TypeAdapter extends BaseQuickAdapter<String, BaseViewHolder>
 
         TextView textView = help.getView(R.id.tvtext);
         View viewshu = help.getView(R.id.viewshu);
+        help.getView(R.id.viewwtop).setVisibility(View.GONE);
+        viewshu.setVisibility(View.GONE);
+        viewfirst.setVisibility(View.GONE);
         if (help.getAdapterPosition() == 0) {
             // The first column shows the QR code and the author name instead of content
             help.getView(R.id.viewwtop).setVisibility(View.VISIBLE);
