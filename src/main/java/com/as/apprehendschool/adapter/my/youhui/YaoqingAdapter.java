@@ -89,12 +89,12 @@ public class YaoqingAdapter extends BaseQuickAdapter<YaoqingBean.DataBean.Coupon
                 viewById.setText("立即领取");
             }
         } else {
-            // Here only the background turns grey. The text keeps whatever the layout or the
-            // previous bind set.
+            // Here the background turns grey and the label shows 未达成, as the layout does.
             DevShapeUtils.shape(GradientDrawable.RECTANGLE)
                     .radius(30.0F)
                     .solid("#D6D6D6")
                     .into(viewById);
+            viewById.setText("未达成");
         }
 
 
