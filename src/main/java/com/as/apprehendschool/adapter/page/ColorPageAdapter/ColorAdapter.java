@@ -35,8 +35,8 @@ public class ColorAdapter extends PagerAdapter {
     public Object instantiateItem(final ViewGroup container, final int position) {
         View view = View.inflate(container.getContext(), R.layout.item_banner,null);
         final ImageView imageView = (ImageView) view.findViewById(R.id.iv);
-        // colorList must not be empty, because a size of 0 makes the modulo throw. With 3 colors,
-        // page 7 shows entry 1.
+        // An empty colorList has no pages (see getCount), so the modulo never sees 0. With 3
+        // colors, page 7 shows entry 1.
         int realPosition = position % colorList.size();
         Glide.with(container.getContext())
                 .asBitmap()
@@ -79,7 +79,7 @@ public class ColorAdapter extends PagerAdapter {
     public int getCount() {
         // The very large count makes the pager appear endless. Every use of position is reduced
         // modulo the list size.
-        return Integer.MAX_VALUE;
+        return colorList.size() > 0 ? Integer.MAX_VALUE : 0;
 
     }
 
