@@ -116,7 +116,7 @@ public class BannerPageAdapter extends PagerAdapter {
                 if (myonClicklistener != null) {
                     // The listener receives the real index into list, not the endless pager
                     // position.
-                    myonClicklistener.onclick(inflate, position % list.size());
+                    myonClicklistener.onclick(view, position % list.size());
                 }
             });
         }
