@@ -30,6 +30,8 @@ public class CssYpRecyclerAdapter extends BaseQuickAdapter<Css_ypBean.DataBean, 
         // value of 1 shows the new-course label.
         if (Integer.parseInt(item.getIs_new()) == 1){
             helper.getView(R.id.yp_item_labelview).setVisibility(View.VISIBLE);
+        } else {
+            helper.getView(R.id.yp_item_labelview).setVisibility(View.GONE);
         }
 
        //设置圆角
