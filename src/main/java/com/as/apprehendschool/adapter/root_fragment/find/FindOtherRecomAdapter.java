@@ -29,6 +29,8 @@ public class FindOtherRecomAdapter extends BaseQuickAdapter<OtherRecomBean.DataB
             View view = helper.getView(R.id.view);
             view.setVisibility(View.INVISIBLE);
 
+        } else {
+            helper.getView(R.id.view).setVisibility(View.VISIBLE);
         }
 
 
