@@ -103,6 +103,7 @@ public class FindRemenkcAdapter extends BaseQuickAdapter<FindRemenRvBean, BaseVi
         // 动态创建 TextView 并将其添加到 LinearLayout 中
         List<RDataBean> list = item.getList();
         LinearLayout llRemen = helper.getView(R.id.ll_remen);
+        llRemen.removeAllViews();
 
         //最多添加3个
         for (int i = 0; i < 3 && i < list.size(); i++) {
