@@ -48,7 +48,7 @@ public class FindTuijianAdapter extends BaseMultiItemQuickAdapter<FindTuijianBea
         // Type 844 shows the browse count followed by "人学过".
         if (itemType == 844) {
             helper.setText(R.id.tvTime, dataBean.getBrowse_num() + "人学过");
-        } else if (itemType == 844) {
+        } else if (itemType == 368) {
             helper.setText(R.id.tvTime, dataBean.getBrowse_num());
         }
 
