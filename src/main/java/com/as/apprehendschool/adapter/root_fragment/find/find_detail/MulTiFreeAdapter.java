@@ -132,11 +132,13 @@ public class MulTiFreeAdapter extends BaseMultiItemQuickAdapter<MulTiFreeBean, B
         if (position % 2 == 0) {
             int right = 16;
             layoutParams.rightMargin = right;
+            layoutParams.leftMargin = 0;
 
         }
         if (position % 2 == 1) {
             int position_left = 16;
             layoutParams.leftMargin = position_left;
+            layoutParams.rightMargin = 0;
 
         }
 
