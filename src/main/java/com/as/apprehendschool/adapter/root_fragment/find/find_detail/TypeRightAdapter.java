@@ -36,6 +36,8 @@ public class TypeRightAdapter extends BaseMultiItemQuickAdapter<MulTiTypeBean, B
         if (position == getData().size() - 1) {
             RecyclerView.LayoutParams layoutParams = (RecyclerView.LayoutParams) helper.itemView.getLayoutParams();
             layoutParams.bottomMargin = 32;
+        } else {
+            ((RecyclerView.LayoutParams) helper.itemView.getLayoutParams()).bottomMargin = 0;
         }
 
         int itemType = item.getItemType();
@@ -80,6 +82,8 @@ public class TypeRightAdapter extends BaseMultiItemQuickAdapter<MulTiTypeBean, B
         if (position == getData().size() - 1) {
             View view = helper.getView(R.id.viewLine);
             view.setVisibility(View.GONE);
+        } else {
+            helper.getView(R.id.viewLine).setVisibility(View.VISIBLE);
         }
 
 
