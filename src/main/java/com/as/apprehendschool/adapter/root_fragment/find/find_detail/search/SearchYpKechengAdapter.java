@@ -45,6 +45,8 @@ public class SearchYpKechengAdapter extends BaseQuickAdapter<SearchContentBean.D
         if (!TextUtils.isEmpty(item.getImage())) {
             RequestOptions requestOptions = RequestOptions.bitmapTransform(new RoundedCorners(6));
             Glide.with(getContext()).load(item.getImage()).apply(requestOptions).into(iv_content);
+        } else {
+            Glide.with(getContext()).clear(iv_content);
         }
 
         //将输入字符串变色
@@ -70,6 +72,8 @@ public class SearchYpKechengAdapter extends BaseQuickAdapter<SearchContentBean.D
         // Hides the divider under the last row only.
         if (helper.getAdapterPosition() == getData().size() - 1) {
             helper.getView(R.id.view).setVisibility(View.INVISIBLE);
+        } else {
+            helper.getView(R.id.view).setVisibility(View.VISIBLE);
         }
 
     }
