@@ -56,6 +56,8 @@ public class SearchYpSingleAdapter extends BaseQuickAdapter<SearchContentBean.Da
         // Hides the divider under the last row only.
         if (helper.getAdapterPosition() == getData().size() - 1) {
             helper.getView(R.id.view).setVisibility(View.INVISIBLE);
+        } else {
+            helper.getView(R.id.view).setVisibility(View.VISIBLE);
         }
 
     }
