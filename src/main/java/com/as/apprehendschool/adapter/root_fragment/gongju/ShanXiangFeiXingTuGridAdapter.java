@@ -62,6 +62,10 @@ public class ShanXiangFeiXingTuGridAdapter extends BaseAdapter {
         // x is 1 in the left column, 2 in the middle and 0 in the right. For example, position 5
         // gives 6 % 3 = 0, the right column.
         int x = (position + 1) % 3;
+        topDivider.setVisibility(View.VISIBLE);
+        bottomDivider.setVisibility(View.VISIBLE);
+        leftDivider.setVisibility(View.VISIBLE);
+        rightDivider.setVisibility(View.VISIBLE);
         if (x == 0) {
             rightDivider.setVisibility(View.INVISIBLE);
         }
