@@ -37,11 +37,9 @@ public class ZhujkRecyclerAdapter extends BaseQuickAdapter<ZhujkBean.DataBean, B
         // is_new must be integer text. A null or non-numeric value makes parseInt throw while the
         // row is being bound.
         int i = Integer.parseInt(is_new);
-        // Only the value 1 makes the label visible. Any other number leaves the view as it is.
-        if (i == 1) {
-            View viewLabel = helper.getView(R.id.zhujk_item_labelview);
-            viewLabel.setVisibility(View.VISIBLE);
-        }
+        // Only the value 1 makes the label visible. Any other number hides the label.
+        View viewLabel = helper.getView(R.id.zhujk_item_labelview);
+        viewLabel.setVisibility(i == 1 ? View.VISIBLE : View.GONE);
 
     }
 
