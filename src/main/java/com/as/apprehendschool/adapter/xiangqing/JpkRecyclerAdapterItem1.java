@@ -152,10 +152,10 @@ public class JpkRecyclerAdapterItem1 extends BaseQuickAdapter<Jpk2Bean.DataBeanX
         });
 
 
-        // flag is one adapter-wide field. Each click flips it: the first shows the list with the
-        // "shang" icon, the next hides it with "xia".
+        // Each click follows this row's own list visibility: a hidden list is shown with the
+        // "shang" icon, a shown list is hidden with "xia".
         imageExpand.setOnClickListener(v -> {
-            if (!flag) {
+            if (recyclerView.getVisibility() != View.VISIBLE) {
                 imageExpand.setImageDrawable(getContext().getResources().getDrawable(R.drawable.shang));
                 recyclerView.setVisibility(View.VISIBLE);
             } else {
