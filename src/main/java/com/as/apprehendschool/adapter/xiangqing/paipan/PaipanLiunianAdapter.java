@@ -57,10 +57,11 @@ public class PaipanLiunianAdapter extends BaseQuickAdapter<List<List<String>>, B
         settextview(list10,liunian_ll9);
     }
     /**
-     * Appends one new TextView per string, stacked in the layout. This only adds views, so any
-     * children the layout already holds stay in place. An empty list adds nothing.
+     * Appends one new TextView per string, stacked in the layout. Any children the layout
+     * already holds are removed first. An empty list adds nothing.
      */
     private void settextview(List<String> list, LinearLayout linearLayout) {
+        linearLayout.removeAllViews();
         for (int i = 0; i < list.size(); i++) {
             LinearLayout.LayoutParams layoutParams = new LinearLayout.LayoutParams(LinearLayout.LayoutParams.WRAP_CONTENT, LinearLayout.LayoutParams.WRAP_CONTENT);
             // The first entry has no top margin so the column starts flush. Later entries are 10
