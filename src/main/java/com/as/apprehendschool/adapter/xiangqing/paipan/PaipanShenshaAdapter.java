@@ -40,9 +40,10 @@ public class PaipanShenshaAdapter extends BaseQuickAdapter<List<List<String>>, B
 
     /**
      * Stacks one TextView per string at 14sp with a 14-pixel gap after the first. No gravity is
-     * set, and existing children are kept. An empty list leaves the layout unchanged.
+     * set, and existing children are removed first. An empty list leaves the layout empty.
      */
     private void settextview(List<String> list, LinearLayout linearLayout) {
+        linearLayout.removeAllViews();
         for (int i = 0; i < list.size(); i++) {
             LinearLayout.LayoutParams layoutParams = new LinearLayout.LayoutParams(LinearLayout.LayoutParams.WRAP_CONTENT, LinearLayout.LayoutParams.WRAP_CONTENT);
             if (i == 0) {
