@@ -43,7 +43,7 @@ public class PaipanBean implements Serializable {
      * from the response leaves its field null, so any getter here, including the list getters, may
      * return null.
      */
-    public static class DataBean {
+    public static class DataBean implements Serializable {
 
         private GongliBean gongli;
         private String nongli;
@@ -296,7 +296,7 @@ public class PaipanBean implements Serializable {
          * All four parts are Strings, so values are kept exactly as sent, with leading zeros and
          * any non-digit text included. No date check happens here.
          */
-        public static class GongliBean {
+        public static class GongliBean implements Serializable {
 
             private String nian;
             private String yue;
@@ -340,7 +340,7 @@ public class PaipanBean implements Serializable {
          * Jie1Bean and Jie2Bean have the same two fields but are distinct types, so one cannot be
          * passed where the other is expected.
          */
-        public static class JieqiBean {
+        public static class JieqiBean implements Serializable {
 
             private Jie1Bean jie1;
             private Jie2Bean jie2;
@@ -361,7 +361,7 @@ public class PaipanBean implements Serializable {
                 this.jie2 = jie2;
             }
 
-            public static class Jie1Bean {
+            public static class Jie1Bean implements Serializable {
 
                 private String name;
                 private String date;
@@ -383,7 +383,7 @@ public class PaipanBean implements Serializable {
                 }
             }
 
-            public static class Jie2Bean {
+            public static class Jie2Bean implements Serializable {
 
                 private String name;
                 private String date;
@@ -410,7 +410,7 @@ public class PaipanBean implements Serializable {
          * Only the keys "0", "1", "2" and "4" are mapped. Gson ignores any other key in this
          * object, and a mapped key that is absent leaves its field null.
          */
-        public static class ShishenBean {
+        public static class ShishenBean implements Serializable {
 
             // JSON keys are numeric, so they are mapped explicitly
             @SerializedName("0")
@@ -459,7 +459,7 @@ public class PaipanBean implements Serializable {
          * Uses the same four keys as GongliBean (nian, yue, ri, shi), but each holds a list of
          * Strings. An empty JSON array gives an empty list, while a missing key gives null.
          */
-        public static class ShenshaBean {
+        public static class ShenshaBean implements Serializable {
 
             private List<String> nian;
             private List<String> yue;
@@ -504,7 +504,7 @@ public class PaipanBean implements Serializable {
          * and lndy there. For that reason one JSON object cannot fill both classes without losing
          * that list in one of them.
          */
-        public static class DylnBean {
+        public static class DylnBean implements Serializable {
             private List<String> dyln;
             private List<String> dylnc;
             private List<String> dylnss;
