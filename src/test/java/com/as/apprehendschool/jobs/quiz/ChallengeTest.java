@@ -7,7 +7,11 @@ import android.app.Activity;
 import android.content.Intent;
 import android.view.View;
 
+import androidx.fragment.app.Fragment;
+import androidx.recyclerview.widget.RecyclerView;
+
 import com.as.apprehendschool.R;
+import com.as.apprehendschool.application.App;
 import com.as.apprehendschool.bean.competition.challenge.ChallengeBean;
 import com.as.apprehendschool.competition.ChallengeActivity;
 import com.as.apprehendschool.competition.CompetitonIndexActivity;
@@ -61,6 +65,27 @@ public class ChallengeTest extends QuizRun {
         assertEquals("180", text(end, R.id.tvAllTimeBs));
         assertTrue(Integer.parseInt(text(end, R.id.tvAllTimeUser)) < 180);
         assertEquals("挑战成功，你战胜了擂主！", text(end, R.id.tvFinallyText)); // same rights, less time
+    }
+
+    /** A question whose time ran out takes no tap while the next one is coming. */
+    @Test
+    public void tapAfterTimeoutIsIgnored() {
+        signIn("13740001402");
+        Activity hub = open(CompetitonIndexActivity.class, new Intent());
+        click(hub, R.id.tv_dati_bangshou);
+        Activity intro = next(3000);
+        pump(() -> text(intro, R.id.tvBsName).equals("易学达人"), 5000);
+        click(intro, R.id.tvStart);
+        Activity quiz = next(3000);
+        Fragment page = page(quiz);
+        pump(() -> (boolean) field(page, "canClick"), 5000);
+        skip(11000); // no tap: the 10 s run out
+        RecyclerView rv = page.getView().findViewById(R.id.rv);
+        rv.findViewHolderForAdapterPosition(rightOption(page)).itemView.performClick(); // a tap just after
+        pump(() -> pageIndex(quiz) == 1, 5000);
+        pass(1500);
+        assertEquals(1, pageIndex(quiz));
+        assertEquals("[0]", App.userDatas.toString());
     }
 
     /** Answers a level's five questions with the champion's right count plus delta; returns the rights given. */

@@ -99,8 +99,8 @@ public class Challenge_QuestionPageFragment extends BaseFragment<FragmentChallen
     }
 
     /**
-     * Stays false until toNormalPlay's 500 ms delay has run, and is cleared on the first click, so
-     * each question takes only one answer.
+     * Stays false until toNormalPlay's 500 ms delay has run, and is cleared on the first click or
+     * on timeout, so each question takes only one answer.
      */
     private boolean canClick = false;
 
@@ -149,7 +149,7 @@ public class Challenge_QuestionPageFragment extends BaseFragment<FragmentChallen
         mViewBinding.tvTopTitle.setText("第"+ App.AllChanllengeCounts+"关");
         mViewBinding.tvNumber.setText((dataposition + 1) + "/" +countTi );
         mViewBinding.tvAllguanshu.setText("共"+App.tvGuanshuCounts+"关");
-        mViewBinding.tvposition.setText("第"+dataposition+"题历史题");
+        mViewBinding.tvposition.setText("第"+(dataposition+1)+"题历史题");
         mViewBinding.tvTitle.setText(data.getQ_content().trim());
         // 选择项生成列表
         String options = data.getQ_option();
@@ -243,8 +243,12 @@ public class Challenge_QuestionPageFragment extends BaseFragment<FragmentChallen
                             .playOn(bg_item);
                     iv_item.setImageResource(R.drawable.cuo);
                     DevShapeUtils.shape(0).radius(20).solid(R.color.color_xuan_false).into(bg_item);
-                    DevShapeUtils.shape(0).radius(20).solid(R.color.color_xuan_true).into(true2_bg_item);
-                    true2_iv_item.setImageResource(R.drawable.dui);
+                    if (true2_bg_item != null) {
+                        DevShapeUtils.shape(0).radius(20).solid(R.color.color_xuan_true).into(true2_bg_item);
+                    }
+                    if (true2_iv_item != null) {
+                        true2_iv_item.setImageResource(R.drawable.dui);
+                    }
                     state = 1;
                     App.userDatas.add(0);
                     setBangshouUserImage(_mActivity);
@@ -367,6 +371,7 @@ public class Challenge_QuestionPageFragment extends BaseFragment<FragmentChallen
         // receives ticks.
         cttReceiver = new CompetitionReceiver();
         cttReceiver.setBar(mViewBinding.tvTime);
+        cttReceiver.setPage(this);
         IntentFilter intentFilter = new IntentFilter();
         intentFilter.addAction("challengeCompetitionService");
         LocalBroadcastManager.getInstance(App.getContext()).registerReceiver(cttReceiver, intentFilter);
@@ -436,9 +441,14 @@ public class Challenge_QuestionPageFragment extends BaseFragment<FragmentChallen
 
     public static class CompetitionReceiver extends BroadcastReceiver {
         private CircleTextProgressbar bar;
+        private Challenge_QuestionPageFragment page;
 
         public void setBar(CircleTextProgressbar bar) {
             this.bar = bar;
+        }
+
+        private void setPage(Challenge_QuestionPageFragment page) {
+            this.page = page;
         }
 
         @Override
@@ -451,6 +461,7 @@ public class Challenge_QuestionPageFragment extends BaseFragment<FragmentChallen
                 // An extra of 0 means the time ran out. It counts as a wrong answer: a 0 is added,
                 // the correct row is highlighted, and the full countdowntime is reported.
                 if (time == -1) {
+                    if (page != null) page.canClick = false;
                     App.userDatas.add(0);
                     setBangshouUserImage(context);
                     DevShapeUtils.shape(0).radius(20).solid(R.color.color_xuan_true).into(true_bg_item);
