@@ -137,9 +137,12 @@ public class PrepareActivity extends BaseActivity<ActivityPrepareBinding> {
                                     mViewBinding.tvOtherStatus.setText(" \u5df2\u51c6\u5907");
                                     // isPrepar is checked again on the main thread because onPause
                                     // may clear it before this runs. In that case the opponent is
-                                    // shown but the countdown does not start.
+                                    // shown but the countdown does not start, and polling is allowed
+                                    // again so the match is reported after the activity resumes.
                                     if (isPrepar) {
                                         startAnimation(user);
+                                    } else {
+                                        canRequest = true;
                                     }
                                 }
                             });
