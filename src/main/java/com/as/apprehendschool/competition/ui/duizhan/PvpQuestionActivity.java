@@ -161,6 +161,9 @@ public class PvpQuestionActivity extends BaseMvpActivity<DuizhanPresenter, Duizh
                                     String string = response.body().string();
                                     JSONObject jsonObject = new JSONObject(string);
                                     if (jsonObject.getInt("code") == 200) {
+                                        runOnUiThread(new Runnable() {
+                                        @Override
+                                        public void run() {
                                         otherpvpBean = new Gson().fromJson(string,OtherpvpBean.class);
                                         fragment = (PvpQuestionPageFragment) fragmentList.get(currentPosition);
                                         if (isChanged) {
@@ -212,6 +215,8 @@ public class PvpQuestionActivity extends BaseMvpActivity<DuizhanPresenter, Duizh
                                         }else {
                                             hasRequested = true;
                                         }
+                                        }
+                                        });
                                     }
                                     return super.convertResponse(response);
                                 }
@@ -232,7 +237,7 @@ public class PvpQuestionActivity extends BaseMvpActivity<DuizhanPresenter, Duizh
                                         public void run() {
                                             int progress = 0;
                                             try {
-                                                progress = 10 * jsonObject.getInt("data") % 100;
+                                                progress = 10 * jsonObject.getInt("data");
                                             } catch (JSONException e) {
                                                 e.printStackTrace();
                                             }
