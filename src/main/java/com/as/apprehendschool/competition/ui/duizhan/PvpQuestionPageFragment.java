@@ -241,6 +241,7 @@ public class PvpQuestionPageFragment extends BaseFragment<FragmentPvpquestionPag
     @Override
     public void onSupportVisible() {
         super.onSupportVisible();
+        pageVisible = true;
 
 
         onVoice = App.onVoice;
@@ -294,6 +295,9 @@ public class PvpQuestionPageFragment extends BaseFragment<FragmentPvpquestionPag
 
             @Override
             public void onSuccess(Object result) {
+                if (!pageVisible) {
+                    return;
+                }
                 // The timer length comes from the current countdowntime, which is in tenths of a
                 // second. At 100 that is 100*100+100 = 10100 ms with a tick every 100 ms. The
                 // field is never reset, so a fragment that becomes visible again resumes from
@@ -313,6 +317,7 @@ public class PvpQuestionPageFragment extends BaseFragment<FragmentPvpquestionPag
                     public void onFinish() {//count is over
                         // On timeout the listener gets state 0, the remaining count in tenths, and
                         // position -1 to mean that no option was chosen.
+                        canClick = false;
                         if (ilistener != null) {
                             ilistener.listener(0, countdowntime, -1);
                         }
@@ -329,6 +334,7 @@ public class PvpQuestionPageFragment extends BaseFragment<FragmentPvpquestionPag
     @Override
     public void onSupportInvisible() {
         super.onSupportInvisible();
+        pageVisible = false;
         stop();
     }
 
@@ -349,6 +355,7 @@ public class PvpQuestionPageFragment extends BaseFragment<FragmentPvpquestionPag
 
     private int countdowntime = 100;
     private boolean canClick = false;
+    private boolean pageVisible = false;
 
     @Override
     public void onDestroy() {
