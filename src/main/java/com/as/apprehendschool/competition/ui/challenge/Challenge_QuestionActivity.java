@@ -175,8 +175,8 @@ public class Challenge_QuestionActivity extends BaseActivity<ActivityChallengeQu
 
 
         int rightOrWrong = isRight ? 1 : 0;
-        // The last page records its answer, submits the whole level and opens the grade screen.
-        // The submit is not waited on, and its response is not read.
+        // The last page records its answer, submits the whole level and opens the grade screen
+        // once the submit has finished. Its response is not read.
         if (currentPosition == data.size() - 1) {
             userDataBeans.add(new UserDataBean(second, data.get(currentPosition).getQ_id() + "", rightOrWrong));
             // Despite the name, this is the sum of the per-entry seconds. For example, 5, 1 and 12
@@ -187,6 +187,7 @@ public class Challenge_QuestionActivity extends BaseActivity<ActivityChallengeQu
                 int usetime = userDataBean.getUsetime();
                 useMilSecond = useMilSecond + usetime;
             }
+            int finalUseMilSecond = useMilSecond;
             // record is the JSON array of every entry, including this last one.
             String datas = new Gson().toJson(userDataBeans);
             OkGo.post("https://api.example/index.php?m=app&c=question&a=answer")
@@ -204,22 +205,26 @@ public class Challenge_QuestionActivity extends BaseActivity<ActivityChallengeQu
                         public Object convertResponse(okhttp3.Response response) throws Throwable {
                             return super.convertResponse(response);
                         }
-                    });
 
-            Intent intent = new Intent(this, Challenge_GradeActivity.class);
-            Bundle bundle = new Bundle();
-            // Score is ten per right answer. With 7 right out of 10 this passes "70", the total
-            // seconds, "7" and "3".
-            bundle.putSerializable("user", new GradeBean(rightCount * 10 + "", useMilSecond + "", rightCount + "", data.size() - rightCount + "", "0"));
-            bundle.putSerializable("dataxx", dataxx);
-            bundle.putString("name", bsname);
-            bundle.putString("pic", bspic);
-            bundle.putString("times", bstimes);
-            bundle.putInt("this_true", this_true);
-            bundle.putString("passcodeone", pass_code_one);
-            intent.putExtras(bundle);
-            startActivity(intent);
-            finish();
+                        @Override
+                        public void onFinish() {
+                            super.onFinish();
+                            Intent intent = new Intent(Challenge_QuestionActivity.this, Challenge_GradeActivity.class);
+                            Bundle bundle = new Bundle();
+                            // Score is ten per right answer. With 7 right out of 10 this passes "70", the total
+                            // seconds, "7" and "3".
+                            bundle.putSerializable("user", new GradeBean(rightCount * 10 + "", finalUseMilSecond + "", rightCount + "", data.size() - rightCount + "", "0"));
+                            bundle.putSerializable("dataxx", dataxx);
+                            bundle.putString("name", bsname);
+                            bundle.putString("pic", bspic);
+                            bundle.putString("times", bstimes);
+                            bundle.putInt("this_true", this_true);
+                            bundle.putString("passcodeone", pass_code_one);
+                            intent.putExtras(bundle);
+                            startActivity(intent);
+                            finish();
+                        }
+                    });
 
         } else {
             switch (scoreFromViewpager) {

@@ -123,8 +123,8 @@ public class Holiday_QuestionActivity extends BaseMvpActivity<HolidayPresenter, 
             isRight = true;
         }
         int isRightNumber1 = isRight ? 1 : 0;
-        // Last question answered right: the answers are submitted and the grade screen opens at
-        // once, without waiting for the reply.
+        // Last question answered right: the answers are submitted and the grade screen opens once
+        // the request has finished.
         if (currentPosition == data.size() - 1 && isRight) {
             userDataBeans.add(new UserDataBean(time, data.get(currentPosition).getQ_id() + "", isRightNumber1));
             // Total time is the sum of all records, e.g. 3, 5 and 1 s give 9.
@@ -132,6 +132,7 @@ public class Holiday_QuestionActivity extends BaseMvpActivity<HolidayPresenter, 
             for (int i = 0; i < userDataBeans.size(); i++) {
                 usetime += userDataBeans.get(i).getUsetime();
             }
+            int finalUsetime = usetime;
             String jsonStr = new Gson().toJson(userDataBeans);
             OkGo.<Object>post("https://app.example/index.php?m=app&c=question&a=answer")
                     .params("userid", App.userInfo.getUserid())
@@ -149,15 +150,20 @@ public class Holiday_QuestionActivity extends BaseMvpActivity<HolidayPresenter, 
                             response.body().string();
                             return super.convertResponse(response);
                         }
+
+                        @Override
+                        public void onFinish() {
+                            super.onFinish();
+                            Intent intent = new Intent(Holiday_QuestionActivity.this, HolidayGradeActivity.class);
+                            Bundle bundle = new Bundle();
+                            // Score is 10 per right answer, e.g. 7 right gives "70". Every wrong answer ends the
+                            // round in the branch below, so errorCount is 0 here.
+                            bundle.putSerializable("user", new GradeBean(rightCount * 10 + "", finalUsetime + "", rightCount + "", errorCount + "", "0"));
+                            intent.putExtras(bundle);
+                            ActivityUtils.startActivity(intent);
+                            finish();
+                        }
                     });
-            Intent intent = new Intent(Holiday_QuestionActivity.this, HolidayGradeActivity.class);
-            Bundle bundle = new Bundle();
-            // Score is 10 per right answer, e.g. 7 right gives "70". Every wrong answer ends the
-            // round in the branch below, so errorCount is 0 here.
-            bundle.putSerializable("user", new GradeBean(rightCount * 10 + "", usetime + "", rightCount + "", errorCount + "", "0"));
-            intent.putExtras(bundle);
-            ActivityUtils.startActivity(intent);
-            finish();
             return;
         }
         // A wrong answer ends the round. The grade screen opens only after the server answers with
