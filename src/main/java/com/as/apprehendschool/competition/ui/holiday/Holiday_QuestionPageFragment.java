@@ -104,7 +104,7 @@ public class Holiday_QuestionPageFragment
         Glide.with(_mActivity).load(pic).into(mViewBinding.bg);
         // The number shown to the user is one-based: position 0 displays as 1.
         mViewBinding.tvNumber.setText((dataposition + 1) + "/" + countTi);
-        mViewBinding.tvposition.setText("第" + dataposition + "题历史题");
+        mViewBinding.tvposition.setText("第" + (dataposition + 1) + "题历史题");
         mViewBinding.tvTitle.setText(data.getQ_content().trim());
 
 
@@ -256,6 +256,7 @@ public class Holiday_QuestionPageFragment
         //注册倒计时广播接收器
         cttReceiver = new CompetitionReceiver();
         cttReceiver.setBar(mViewBinding.tvTime);
+        cttReceiver.setPage(this);
         IntentFilter intentFilter = new IntentFilter();
         intentFilter.addAction("holidayCompetitionService");
         LocalBroadcastManager.getInstance(App.getContext()).registerReceiver(cttReceiver, intentFilter);
@@ -373,9 +374,14 @@ public class Holiday_QuestionPageFragment
 
     public static class CompetitionReceiver extends BroadcastReceiver {
         private CircleTextProgressbar bar;
+        private Holiday_QuestionPageFragment page;
 
         public void setBar(CircleTextProgressbar bar) {
             this.bar = bar;
+        }
+
+        private void setPage(Holiday_QuestionPageFragment page) {
+            this.page = page;
         }
 
         @Override
@@ -388,6 +394,7 @@ public class Holiday_QuestionPageFragment
                     bar.setProgress(time);
                     usetime = (countdowntime * 10 - time) / 10;
                 } else {
+                    if (page != null) page.canClick = false;
                     if (ilistener != null)
                         ilistener.listener(0, countdowntime);
                 }
