@@ -90,7 +90,7 @@ public class QuestionPageFragment extends BaseFragment<FragmentQuestionPageBindi
 
 		mViewBinding.tvTopTitle.setText("第"+ App.AllChanllengeCounts+"关");
 		mViewBinding.tvNumber.setText((dataposition+1)+"/"+countTi);
-		mViewBinding.tvposition.setText("第"+dataposition+"题历史题");
+		mViewBinding.tvposition.setText("第"+(dataposition+1)+"题历史题");
 		mViewBinding.tvTitle.setText(data.getQ_content().trim());
 		List<String> mList = data.getQ_option();
 		countTi = mList.size();
@@ -164,10 +164,14 @@ public class QuestionPageFragment extends BaseFragment<FragmentQuestionPageBindi
 
 					iv_item.setImageResource(R.drawable.cuo);
 					DevShapeUtils.shape(0).radius(20).solid(R.color.color_xuan_false).into(bgItem);
-					// Highlights the correct option beside the wrong one. Depends on the posted
-					// lookup having filled true2_bg_item.
-					DevShapeUtils.shape(0).radius(20).solid(R.color.color_xuan_true).into(true2_bg_item);
-					true2_iv_item.setImageResource(R.drawable.dui);
+					// Highlights the correct option beside the wrong one, if the posted lookup
+					// found its row.
+					if (true2_bg_item != null) {
+						DevShapeUtils.shape(0).radius(20).solid(R.color.color_xuan_true).into(true2_bg_item);
+					}
+					if (true2_iv_item != null) {
+						true2_iv_item.setImageResource(R.drawable.dui);
+					}
 					state=1;
 				}
 				//延迟切页
@@ -239,6 +243,7 @@ public class QuestionPageFragment extends BaseFragment<FragmentQuestionPageBindi
 		// the two must stay paired.
 		cttReceiver = new CompetitionReceiver();
 		cttReceiver.setBar(mViewBinding.tvTime);
+		cttReceiver.setPage(this);
 		IntentFilter ff=new IntentFilter();
 		ff.addAction("competitionService");
 		LocalBroadcastManager.getInstance(App.getContext()).registerReceiver(cttReceiver,ff);
@@ -312,9 +317,14 @@ public class QuestionPageFragment extends BaseFragment<FragmentQuestionPageBindi
 
 	public static class CompetitionReceiver extends BroadcastReceiver {
 		private CircleTextProgressbar bar;
+		private QuestionPageFragment page;
 
 		public void setBar(CircleTextProgressbar bar) {
 			this.bar = bar;
+		}
+
+		private void setPage(QuestionPageFragment page) {
+			this.page = page;
 		}
 
 		@Override
@@ -325,6 +335,7 @@ public class QuestionPageFragment extends BaseFragment<FragmentQuestionPageBindi
 			jindu -= 1;
 			if(bar!=null){
 				if (jindu==-1){ // 超时
+					if (page != null) page.canClick = false;
 					// Static views and the static listener let this static receiver reach the page
 					// that set them last. The timeout reports state 0 and the full countdowntime.
 					DevShapeUtils.shape(0).radius(20).solid(R.color.color_xuan_true).into(true_bg_item);
