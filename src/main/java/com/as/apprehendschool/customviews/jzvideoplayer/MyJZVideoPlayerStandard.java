@@ -86,8 +86,8 @@ public class MyJZVideoPlayerStandard extends JzvdStd {
         VideoJiluBean bean = getVideoJiluBean();
 
 
-        // Nothing is reported unless a record bean was set.
-        if (bean != null) {
+        // Nothing is reported unless a record bean was set and playback has started.
+        if (bean != null && starttime != 0) {
             //结束访问
             endTime = (int) (System.currentTimeMillis() / 1000);
             // Example: starttime 1000, endTime 1090 gives a studylenth of 90 seconds.
@@ -108,9 +108,6 @@ public class MyJZVideoPlayerStandard extends JzvdStd {
 
             sendOnPauseOrCompleteOrSeek(bean.getUserid(), starttime, endTime, bean.getZuId(), bean.getUid(), endTime - starttime, bottomProgressBar.getProgress());
 
-        }
-        if (screen != SCREEN_FULLSCREEN) {
-            super.onStateAutoComplete();
         }
     }
 

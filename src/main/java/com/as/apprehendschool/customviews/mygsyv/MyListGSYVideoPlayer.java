@@ -830,10 +830,10 @@ public class MyListGSYVideoPlayer extends StandardGSYVideoPlayer {
     @Override
     protected void onDetachedFromWindow() {
         super.onDetachedFromWindow();
-        // Sends a final segment when the view leaves the window, then closes any popup still
-        // showing so none outlives the player.
+        // Sends a final segment when the view leaves the window (only once a stream was prepared),
+        // then closes any popup still showing so none outlives the player.
         VideoJiluBean videoJiluBean = getVideoJiluBean();
-        if (videoJiluBean != null) {
+        if (videoJiluBean != null && starttime != 0) {
 
             endTime = (int) (System.currentTimeMillis() / 1000);
             sendOnPauseOrCompleteOrSeek(videoJiluBean.getUserid(), starttime, endTime, videoJiluBean.getZuId(), videoJiluBean.getUid(), endTime - starttime, mProgressBar.getProgress());
