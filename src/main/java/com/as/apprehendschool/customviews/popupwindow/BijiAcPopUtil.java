@@ -335,6 +335,12 @@ public class BijiAcPopUtil {
                         if (idismissListener != null) {
                             idismissListener.miss();
                         }
+                        // Drop references held by the singleton once this editor is gone.
+                        if (basePopupView == popupView) {
+                            basePopupView = null;
+                            _Activity = null;
+                            idismissListener = null;
+                        }
                     }
                 }).asCustom(bottomPopupView);
         basePopupView.show();
@@ -348,6 +354,7 @@ public class BijiAcPopUtil {
      * built each time.
      */
     private void showTuichuPop() {
+        if (_Activity == null || basePopupView == null) return;
         BottomPopupView tuichuPopup = new BottomPopupView(_Activity) {
             @Override
             protected void onCreate() {
