@@ -53,7 +53,8 @@ public class BijiPopUtil {
     }
 
     /**
-     * Overwritten by every show() call. showTuichuPop builds its popup on this activity.
+     * Overwritten by every show() call and cleared when that popup is dismissed. showTuichuPop
+     * builds its popup on this activity.
      */
     private Activity _Activity;
 
@@ -351,8 +352,13 @@ public class BijiPopUtil {
                     @Override
                     public void onDismiss(BasePopupView popupView) {
                         super.onDismiss(popupView);
+                        if (basePopupView == popupView) {
+                            basePopupView = null;
+                            _Activity = null;
+                        }
                         if (idismissListener != null) {
                             idismissListener.miss();
+                            idismissListener = null;
                         }
                     }
                 })
@@ -375,6 +381,7 @@ public class BijiPopUtil {
      * outside does not close it, and it is destroyed on dismiss, so each call builds a new one.
      */
     private void showTuichuPop() {
+        if (_Activity == null) return;
         BottomPopupView bottomPopupView = new BottomPopupView(_Activity) {
             @Override
             protected int getImplLayoutId() {
@@ -431,8 +438,8 @@ public class BijiPopUtil {
 
 
     /**
-     * Called when the main popup is dismissed. Only one listener is held, and it stays set across
-     * show() calls.
+     * Called when the main popup is dismissed. Only one listener is held, and it is cleared once it
+     * has run.
      */
     public interface IdismissListener {
         void miss();
