@@ -33,9 +33,9 @@ public class PopUtil_ht {
                 return;
             }
         }
-        // The popup is reused while the field is set. It keeps the context from the call that
-        // built it until disMissPop clears it.
-        if (basePopupView == null) {
+        // The popup is reused while it is still showing. Otherwise a new one is built on the
+        // caller's context, so a popup closed without disMissPop is not reused.
+        if (basePopupView == null || !basePopupView.isShow()) {
             FullScreenPopupView permissionPop = new FullScreenPopupView(context) {
                 @Override
                 protected int getImplLayoutId() {
