@@ -23,8 +23,8 @@ public class PopUtil_share {
 
 
     /**
-     * Does nothing for a finishing activity. The popup is built once and reused until disMissPop
-     * clears it.
+     * Does nothing for a finishing activity. The popup is reused while it is showing; otherwise a
+     * new one is built.
      */
     public void shouPop(Context context) {
         if (context instanceof Activity) {
@@ -32,7 +32,7 @@ public class PopUtil_share {
                 return;
             }
         }
-        if (basePopupView == null) {
+        if (basePopupView == null || !basePopupView.isShow()) {
             ShareLoadingPop loadingPop = new ShareLoadingPop(context);
             basePopupView = new XPopup.Builder(context)
                     .isDestroyOnDismiss(true)
