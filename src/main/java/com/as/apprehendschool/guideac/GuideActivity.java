@@ -245,6 +245,9 @@ public class GuideActivity extends AppCompatActivity {
 
                                 @Override
                                 public void onSuccess(Object result) {
+                                    if (GuideActivity.this.isFinishing() || GuideActivity.this.isDestroyed()) {
+                                        return;
+                                    }
                                     Gson gson = new Gson();
                                     SchemeBean.DataBean dataBean = gson.fromJson(string, SchemeBean.class).getData();
                                     SchemeBean.DataBean.DateBean date = dataBean.getDate();
@@ -323,6 +326,9 @@ public class GuideActivity extends AppCompatActivity {
 
             @Override
             public void onSuccess(Object result) {
+                if (GuideActivity.this.isFinishing() || GuideActivity.this.isDestroyed()) {
+                    return;
+                }
                 if (App.isTest) {
                     Intent intent = new Intent(GuideActivity.this, MainActivity.class);
                     Bundle bundle = new Bundle();
