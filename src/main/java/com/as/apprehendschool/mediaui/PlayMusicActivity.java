@@ -369,8 +369,8 @@ public class PlayMusicActivity extends BaseActivity<ActivityPlayMusicBinding> im
                     return;
                 }
                 // Wraps to the last song. For example, with size 5, position 0 becomes 5 and then
-                // 4. A negative position also lands on 4.
-                if (App.currtposition <= 0) {
+                // 4. A negative or stale position past the end also lands on 4.
+                if (App.currtposition <= 0 || App.currtposition > mus.size()) {
                     App.currtposition = mus.size();
                 }
                 App.currtposition--;
@@ -455,6 +455,9 @@ public class PlayMusicActivity extends BaseActivity<ActivityPlayMusicBinding> im
     public void thisShare(View v) {
         List<LocalMusic> musicList = App.getAppMusics();
         //拿到当前音乐
+        if (App.currtposition >= musicList.size()) {
+            return;
+        }
         LocalMusic musicInfo = musicList.get(App.currtposition);
         // final so onSuccess can pass the same uid to the share call.
         final int uid = musicInfo.getUid();
@@ -498,6 +501,9 @@ public class PlayMusicActivity extends BaseActivity<ActivityPlayMusicBinding> im
                 // 获取音乐数据
                 List<LocalMusic> musicList = App.getAppMusics();
                 //拿到当前音乐
+                if (App.currtposition >= musicList.size()) {
+                    break;
+                }
                 LocalMusic musicInfo = musicList.get(App.currtposition);
                 if (mViewBinding.tvSongname2 != null && mViewBinding.tvSinger2 != null) {
                     String name = mViewBinding.tvSongname2.getText().toString();
