@@ -67,7 +67,7 @@ public class LockScreenActivity extends BaseActivity<ActivityLockScreenBinding> 
         String zhouString = TimeUtils.getChineseWeek(System.currentTimeMillis());
         mViewBinding.tvWeekAcLockScreen.setText(zhouString);
         mViewBinding.tvDateAcLockScreen.setText((calendar.get(Calendar.MONTH) + 1) + "/" + calendar.get(Calendar.DAY_OF_MONTH));
-        mViewBinding.tvTimeAcLockScreen.setText(calendar.get(Calendar.HOUR_OF_DAY) + ":" + calendar.get(Calendar.MINUTE));
+        mViewBinding.tvTimeAcLockScreen.setText(calendar.get(Calendar.HOUR_OF_DAY) + ":" + (calendar.get(Calendar.MINUTE) < 10 ? "0" : "") + calendar.get(Calendar.MINUTE));
         Glide.with(mContext).asGif().load(R.drawable.slidelock).into(mViewBinding.imageGifSlideLock);
         AnimatorSet animatorSet = new AnimatorSet();//组合动画
         // Both axes shrink together from full size to 80% over 300ms. The view then stays at the
