@@ -52,6 +52,8 @@ public class PlayFragment1  extends BaseFragment<FragmentPlayFragment1Binding> {
 
     }
     private PlayMusicActivity activity;
+    private TextView tvSongname2;
+    private TextWatcher songNameWatcher;
     @Override
     public void initView(View view) {
         mViewBinding.textFuwenben.fullImage(true);
@@ -62,8 +64,8 @@ public class PlayFragment1  extends BaseFragment<FragmentPlayFragment1Binding> {
 
         // The song title view belongs to the host activity's layout. Any change to its text is
         // taken as a track change, so the draft text for the current position is fetched again.
-        TextView tvSongname2 = activity.findViewById(R.id.tvSongname2);
-        tvSongname2.addTextChangedListener(new TextWatcher() {
+        tvSongname2 = activity.findViewById(R.id.tvSongname2);
+        songNameWatcher = new TextWatcher() {
             @Override
             public void beforeTextChanged(CharSequence charSequence, int i, int i1, int i2) {
 
@@ -95,7 +97,8 @@ public class PlayFragment1  extends BaseFragment<FragmentPlayFragment1Binding> {
 
                         });
             }
-        });
+        };
+        tvSongname2.addTextChangedListener(songNameWatcher);
         SelectableTextHelper mSelectableTextHelper = new SelectableTextHelper.Builder(mViewBinding.textFuwenben)
                 .setSelectedColor(getResources().getColor(R.color.selected_blue))
                 .setCursorHandleSizeInDp(20)
@@ -169,5 +172,13 @@ public class PlayFragment1  extends BaseFragment<FragmentPlayFragment1Binding> {
     @Override
     public void onSupportInvisible() {
         super.onSupportInvisible();
+    }
+
+    @Override
+    public void onDestroyView() {
+        if (tvSongname2 != null) {
+            tvSongname2.removeTextChangedListener(songNameWatcher);
+        }
+        super.onDestroyView();
     }
 }
