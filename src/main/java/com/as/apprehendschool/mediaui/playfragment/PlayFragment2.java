@@ -184,11 +184,13 @@ public class PlayFragment2 extends BaseFragment<FragmentPlayFragment2Binding> im
                             // NumberFormatException.
                             if (Integer.parseInt(dataBean.getId()) == id) {
                                 mViewBinding.toCollect.setImageResource(R.drawable.shoucanged_icon);
+                                mViewBinding.tvcollect.setText("已收藏");
                                 isClick = true;
                                 cid = Integer.parseInt(dataBean.getC_id());
                                 break;
                             } else {
                                 mViewBinding.toCollect.setImageResource(R.drawable.icon_love);
+                                mViewBinding.tvcollect.setText("收藏");
                                 isClick = false;
                             }
                         }
@@ -234,6 +236,9 @@ public class PlayFragment2 extends BaseFragment<FragmentPlayFragment2Binding> im
                     return;
                 }
                 if (!isClick) {
+                    if (App.currtposition >= App.getAppMusics().size()) {
+                        return;
+                    }
                     localMusic = App.getAppMusics().get(App.currtposition);
                     PostRequest<Object> post = OkGo.<Object>post("https://api.example/index.php?m=app&c=member&a=collection_add")
                             .params("userid", App.userInfo.getUserid())
