@@ -44,6 +44,8 @@ public class PlayFragment3 extends BaseFragment<FragmentPlayFragment3Binding> {
      */
     private int lastplayingPosition = 0;
     private PlayMusicActivity activity;
+    private TextView tvSongname2;
+    private TextWatcher songNameWatcher;
 
 
     @Override
@@ -77,7 +79,7 @@ public class PlayFragment3 extends BaseFragment<FragmentPlayFragment3Binding> {
 
         myAdapter.setOnItemClickListener((adapter, view, position) -> {
             // Tapping the row already playing does nothing, so the track is not restarted.
-            if (position == lastplayingPosition) {
+            if (position == lastplayingPosition && position == App.currtposition) {
                 return;
             } else {
                 MusicListBean musicBean = data.get(position);
@@ -107,8 +109,8 @@ public class PlayFragment3 extends BaseFragment<FragmentPlayFragment3Binding> {
 
     @Override
     protected void initListener() {
-        TextView tvSongname2 = activity.findViewById(R.id.tvSongname2);
-        tvSongname2.addTextChangedListener(new TextWatcher() {
+        tvSongname2 = activity.findViewById(R.id.tvSongname2);
+        songNameWatcher = new TextWatcher() {
             @Override
             public void beforeTextChanged(CharSequence s, int start, int count, int after) {
             }
@@ -127,7 +129,8 @@ public class PlayFragment3 extends BaseFragment<FragmentPlayFragment3Binding> {
                 myAdapter.notifyItemChanged(App.currtposition);
                 lastplayingPosition = App.currtposition;
             }
-        });
+        };
+        tvSongname2.addTextChangedListener(songNameWatcher);
     }
 
     @Override
@@ -139,5 +142,13 @@ public class PlayFragment3 extends BaseFragment<FragmentPlayFragment3Binding> {
         super.onSupportVisible();
         // Brings the playing row into view each time this page becomes visible.
         mViewBinding.recyclerPlay3.scrollToPosition(lastplayingPosition);
+    }
+
+    @Override
+    public void onDestroyView() {
+        if (tvSongname2 != null) {
+            tvSongname2.removeTextChangedListener(songNameWatcher);
+        }
+        super.onDestroyView();
     }
 }
