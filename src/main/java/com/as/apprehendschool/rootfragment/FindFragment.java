@@ -93,7 +93,7 @@ public class FindFragment extends BaseMvpFragment<FindPresenter, FindModel, Frag
 
         List<Fragment> mFragments = new ArrayList<Fragment>() {{
         }};
-        MyPagerAdapter myPagerAdapter = new MyPagerAdapter(getFragmentManager());
+        MyPagerAdapter myPagerAdapter = new MyPagerAdapter(getChildFragmentManager());
         myPagerAdapter.setmFragments(mFragments);
         List<String> lists = new ArrayList<String>() {{
         }};
@@ -290,7 +290,7 @@ public class FindFragment extends BaseMvpFragment<FindPresenter, FindModel, Frag
 
                 @Override
                 public void onSuccess(List<LocalMusic> result) {
-                    App.currtposition = 0;
+                    App.currtposition = SecuritySharedPreference.getInstance().getInt("lastpositon", 0);
                     //现在list设置到viewpager里面
                     myViewPagerAdapter = new MyViewPagerAdapter(App.getAppMusics());
                     viewpagerMusicControl.setAdapter(myViewPagerAdapter);
