@@ -49,6 +49,7 @@ import org.json.JSONObject;
 public class ShangkeFragment extends BaseFragment<FragmentShangkeBinding> {
 
     boolean isFirstLoad = true;
+    private boolean isKechengEmpty = false;
 
     @Override
     public void initView(View view) {
@@ -115,6 +116,7 @@ public class ShangkeFragment extends BaseFragment<FragmentShangkeBinding> {
                             getActivity().runOnUiThread(new Runnable() {
                                 @Override
                                 public void run() {
+                                    isKechengEmpty = true;
                                     // The empty panel is shown only when the recent-study block is
                                     // hidden, which the recent-study response does for code 101.
                                     // Otherwise that block still has content to show.
@@ -139,6 +141,7 @@ public class ShangkeFragment extends BaseFragment<FragmentShangkeBinding> {
                             mViewBinding.refresh.finishRefresh();
                             mViewBinding.rtlShow.setVisibility(View.GONE);
                             mViewBinding.llKecheng.setVisibility(View.VISIBLE);
+                            isKechengEmpty = false;
 
                             List<KechengBean.DataBean> data = body.getData();
                             // A new adapter and layout manager are set on every successful
@@ -231,6 +234,11 @@ public class ShangkeFragment extends BaseFragment<FragmentShangkeBinding> {
                                 @Override
                                 public void run() {
                                     mViewBinding.llZuijin.setVisibility(View.GONE);
+                                    if(isKechengEmpty){
+                                        mViewBinding.rtlShow.setVisibility(View.VISIBLE);
+                                        mViewBinding.tvText.setText("这里空空如也");
+                                        mViewBinding.tvState.setText("发现精彩课程");
+                                    }
                                 }
                             });
                         }
