@@ -100,7 +100,9 @@ public class TypeActivity extends BaseMvpActivity<TypePresenter, TypeModel, Acti
         // it, and the last row has no row after it.
         if (position == 0) {
             lasttopRightPsition = position + 1;
-            list.get(lasttopRightPsition).setIsBlack(2);
+            if (lasttopRightPsition < list.size()) {
+                list.get(lasttopRightPsition).setIsBlack(2);
+            }
         }
         else if (position == data1.size() - 1) {
             lastbotRightPsition = position - 1;
