@@ -200,11 +200,10 @@ public class GengduoFragment extends BaseMvpFragment<TypePresenter, TypeModel, F
                     @Override
                     public void onSuccess(com.lzy.okgo.model.Response<FindSmallBean> response) {
                         FindSmallBean findIndexBean = response.body();
-                        if (findIndexBean != null) {
+                        if (findIndexBean != null && !findIndexBean.getData().isEmpty()) {
                             List<FindSmallBean.DataBean> data = findIndexBean.getData();
-                            // This throws on an empty list. The neighbour marking below also
-                            // indexes position + 1 or position - 1, so it needs at least two
-                            // entries.
+                            // An empty list leaves the view empty. The neighbour marking below
+                            // skips a neighbour that does not exist.
                             FindSmallBean.DataBean dataBean = data.get(position);
                             int type_id = Integer.parseInt(dataBean.getType_id());
                             myTypeid = type_id;
@@ -221,7 +220,9 @@ public class GengduoFragment extends BaseMvpFragment<TypePresenter, TypeModel, F
                             findTypeBean2.setIsBlack(1);
                             if (position == 0) {
                                 lasttopRightPsition = position + 1;
-                                findTypeBeans.get(lasttopRightPsition).setIsBlack(2);
+                                if (lasttopRightPsition < data.size()) {
+                                    findTypeBeans.get(lasttopRightPsition).setIsBlack(2);
+                                }
                             } else if (position == data.size() - 1) {
                                 lastbotRightPsition = position - 1;
                                 findTypeBeans.get(lastbotRightPsition).setIsBlack(0);
