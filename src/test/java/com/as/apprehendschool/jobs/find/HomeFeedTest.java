@@ -63,6 +63,23 @@ public class HomeFeedTest extends FindRun {
     }
 
     @Test
+    public void columnButtonFiltersAgainAfterRefresh() {
+        login("13800002003");
+        MainActivity m = main(null);
+        View d = m.getWindow().getDecorView();
+        RecyclerView css = d.findViewById(R.id.cssRv);
+        RefreshLayout refresh = d.findViewById(R.id.refresh);
+        until(() -> count(css) > 0 && refresh.getState() == RefreshState.None, 8000);
+        click(m, R.id.butBazi);
+        until(() -> !rows(css).toString().contains("道德经导读"), 5000);
+        refresh.autoRefresh();                                        // back to all kinds
+        until(() -> rows(css).toString().contains("道德经导读") && refresh.getState() == RefreshState.None, 8000);
+        click(m, R.id.butBazi);                                       // the same button again
+        until(() -> !rows(css).toString().contains("道德经导读"), 5000);
+        assertTrue(rows(css).toString().contains("八字命理入门"));
+    }
+
+    @Test
     public void bannersOpenLecturesWithoutLoginPosterAfterLogin() {
         MainActivity m = main(null);
         View d = m.getWindow().getDecorView();
@@ -93,6 +110,15 @@ public class HomeFeedTest extends FindRun {
         View img = pd.findViewById(R.id.ivHaibao);               // 750x1334 scaled to the screen width
         assertEquals(1334 * img.getLayoutParams().width / 750, img.getLayoutParams().height);
 
+    }
+
+    @Test
+    public void videoCardShowsItsViewCount() {
+        MainActivity m = main(null);
+        RecyclerView bot = m.getWindow().getDecorView().findViewById(R.id.botRv);
+        until(() -> rows(bot).size() > 1, 8000);
+        // the second card is a video course (type 2): its count shows without "人学过"
+        assertEquals("易学文化公开课|介绍易学的源流与文化内涵，免费视频公开课。|￥0/3讲|98020", rows(bot).get(1));
     }
 
     static Intent next() {

@@ -135,6 +135,9 @@ public class TuijianFragment extends BaseMvpFragment<FindTuijianPresenter, FindT
                 // made by setCsszhuanlan uses it. All four category buttons are drawn unselected
                 // again.
                 type = 0;
+                mViewBinding.includeFragFindCsszl.rgp.setOnCheckedChangeListener(null);
+                mViewBinding.includeFragFindCsszl.rgp.clearCheck();
+                initListener();
                 cssShape(mViewBinding.includeFragFindCsszl.butShipin);
                 cssShape(mViewBinding.includeFragFindCsszl.butYinpin);
                 cssShape(mViewBinding.includeFragFindCsszl.butBazi);
