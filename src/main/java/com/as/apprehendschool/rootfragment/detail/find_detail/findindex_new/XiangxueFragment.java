@@ -98,6 +98,12 @@ public class XiangxueFragment extends BaseFragment<FragmentXiangxueBinding> {
                             mViewBinding.rv.setLayoutManager(customLinearLayoutManager);
                         }
                     }
+
+                    @Override
+                    public void onError(com.lzy.okgo.model.Response<IndexDataBean> response) {
+                        super.onError(response);
+                        mViewBinding.refresh.finishRefresh();
+                    }
                 });
     }
 
