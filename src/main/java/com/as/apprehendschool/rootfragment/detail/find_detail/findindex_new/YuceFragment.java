@@ -102,6 +102,12 @@ public class YuceFragment extends BaseFragment<FragmenYuceBinding> {
                             mViewBinding.rv.setLayoutManager(customLinearLayoutManager);
                         }
                     }
+
+                    @Override
+                    public void onError(com.lzy.okgo.model.Response<IndexDataBean> response) {
+                        super.onError(response);
+                        mViewBinding.refresh.finishRefresh();
+                    }
                 });
     }
 
