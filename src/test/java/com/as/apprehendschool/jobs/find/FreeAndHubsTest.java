@@ -58,6 +58,17 @@ public class FreeAndHubsTest extends FindRun {
         assertTrue(rows(rv).toString().contains("合抱之木"));           // the last quote
     }
 
+    @Test
+    public void quotesOpenedByTagSwitchToEntries() {
+        login("13800006003");
+        Activity free = launch(FreeActivity.class, new Intent().putExtra("tag", "领悟语录"));
+        RecyclerView rv = free.findViewById(R.id.rv);
+        until(() -> count(rv) > 0, 6000);
+        String lwyl = rows(rv).toString();
+        click(free, R.id.frame_zhct);                                   // 智慧词条 tab
+        until(() -> count(rv) > 0 && !rows(rv).toString().equals(lwyl), 6000);
+    }
+
     /** Loads page after page at the list's end, one past the last (the server's end), 8 a page: then all are listed. */
     private static void loadAll(Activity free, RecyclerView rv, int all) {
         RefreshLayout refresh = free.findViewById(R.id.refresh);

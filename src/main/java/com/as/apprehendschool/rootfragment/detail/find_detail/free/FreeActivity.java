@@ -104,6 +104,7 @@ public class FreeActivity extends BaseMvpActivity<FreePresenter, FreeModel, Acti
             setVisibility(mViewBinding.tvLwylView,mViewBinding.tvLwyl2View,mViewBinding.tvLwyl,mViewBinding.tvLwyl2);
             mViewBinding.ivTop.setImageResource(R.drawable.lwyl);
             type=2;
+            lastSelected=2;
             mViewBinding.tvTitle.setText("领悟语录");
         }
         mViewBinding.ivTop.getLayoutParams().height=ScreenUtils.getAppScreenWidth()*340/750;
@@ -176,6 +177,7 @@ public class FreeActivity extends BaseMvpActivity<FreePresenter, FreeModel, Acti
             public void onLoadMore(RefreshLayout refreshLayout) {
                 // Page is incremented before the request. A tab switch resets it to 1.
                 currentPage++;
+                final int reqType=type;
                 PostRequest<Object> request = OkGo.<Object>post("https://app.example/index.php?m=app&c=indexfind&a=free")
                         .params("type",type)
                         .params("page",currentPage)
@@ -188,13 +190,13 @@ public class FreeActivity extends BaseMvpActivity<FreePresenter, FreeModel, Acti
                         JSONObject jsonObject = new JSONObject(string);
                         int code = jsonObject.getInt("code");
                         if (code == 200) {
-                            // type is read when the response arrives, so the bean kind follows the
-                            // tab selected at that moment.
-                            if (type==1){
+                            // type is captured when the request is made, so the bean kind follows the
+                            // tab the request was made for.
+                            if (reqType==1){
                                 // 857 marks type-1 items and 503 marks type-2 items. The same
                                 // codes are used in showData and in the switch in onSuccess.
                                 return new MulTiFreeBean(857, new Gson().fromJson(string, FreeBeanZhct.class));
-                            }else if (type==2){
+                            }else if (reqType==2){
                                 return new MulTiFreeBean(503, new Gson().fromJson(string, FreeBeanLywl.class));
                             }
 
@@ -213,8 +215,8 @@ public class FreeActivity extends BaseMvpActivity<FreePresenter, FreeModel, Acti
                         refreshLayout.setEnableLoadMore(true);
                         switch (bean.getType()){
                             case 503:
-                                // index is the last position before this page's items are added.
-                                index=listLwyl.size()-1;
+                                // index is the first position of this page's items.
+                                index=listLwyl.size();
                                 FreeBeanLywl homeDetailBean = bean.getFreeLywl();
                                 // When end is 1, the items in this response are not added. Loading
                                 // finishes after a 50 ms delay without the no-more-data state, so
@@ -228,11 +230,11 @@ public class FreeActivity extends BaseMvpActivity<FreePresenter, FreeModel, Acti
                                 for (int i = 0; i < data.size(); i++) {
                                     listLwyl.add(new MulTiFreeBean(503, data.get(i)));
                                 }
-                                mulTiFreeAdapterLwyl.notifyItemRangeChanged(index,listLwyl.size()-1);
+                                mulTiFreeAdapterLwyl.notifyItemRangeInserted(index,data.size());
                                 refreshLayout.finishLoadMore();
                                 break;
                             case 857:
-                                index=listZhct.size()-1;
+                                index=listZhct.size();
                                 FreeBeanZhct homeDetailBean1 = bean.getFreeZhct();
                                 if (homeDetailBean1.getData().getEnd()==1) {
                                     refreshLayout.finishLoadMore(50,false,false);
@@ -242,7 +244,7 @@ public class FreeActivity extends BaseMvpActivity<FreePresenter, FreeModel, Acti
                                 for (int i = 0; i < data1.size(); i++) {
                                     listZhct.add(new MulTiFreeBean(857, data1.get(i)));
                                 }
-                                mulTiFreeAdapterZhct.notifyItemRangeChanged(index,listZhct.size()-1);
+                                mulTiFreeAdapterZhct.notifyItemRangeInserted(index,data1.size());
                                 refreshLayout.finishLoadMore();
                                 break;
                             default:break;
