@@ -293,7 +293,8 @@ public class SearchActivity extends BaseActivity<ActivitySearchBinding> {
                                 public void onItemChildClick(BaseQuickAdapter adapter, View view, int position) {
                                     mViewBinding.rvSearchHt.requestFocus();
                                     if (view.getId() == R.id.iv_delete) {
-                                        String s = data.get(position).getS_id();
+                                        SearchHistoryBean.DataBean item = data.get(position);
+                                        String s = item.getS_id();
                                         OkGo.<Object>post("https://app.example/index.php?m=app&c=indexfind&a=DelSearchHistory")
                                                 .params("s_id", s)
                                                 .tag(this)
@@ -311,11 +312,10 @@ public class SearchActivity extends BaseActivity<ActivitySearchBinding> {
                                                             runOnUiThread(new Runnable() {
                                                                 @Override
                                                                 public void run() {
-                                                                    // When the list is collapsed, the adapter shows the
-                                                                    // first two entries of the history list, so an
-                                                                    // adapter position is also a valid index into the
-                                                                    // full list.
-                                                                    data.remove(position);
+                                                                    // The entry taken at tap time is removed by object,
+                                                                    // so earlier deletes or a reloaded history list do
+                                                                    // not shift it onto another entry.
+                                                                    data.remove(item);
                                                                     if (data.size() <= 2) {
                                                                         mViewBinding.tvShowAll.setVisibility(View.GONE);
                                                                     } else {
