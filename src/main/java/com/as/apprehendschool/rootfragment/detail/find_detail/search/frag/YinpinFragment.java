@@ -1,5 +1,6 @@
 package com.as.apprehendschool.rootfragment.detail.find_detail.search.frag;
 
+import android.app.Activity;
 import android.content.Intent;
 import android.os.Bundle;
 import android.text.TextUtils;
@@ -155,8 +156,12 @@ public class YinpinFragment extends BaseFragment<FragmentYinpinBinding> {
                                 String string = response.body().string();
                                 JSONObject jsonObject = new JSONObject(string);
                                 int code = jsonObject.getInt("code");
+                                final Activity activity = getActivity();
+                                if (activity == null) {
+                                    return super.convertResponse(response);
+                                }
                                 if (code==200){
-                                    getActivity().runOnUiThread(new Runnable() {
+                                    activity.runOnUiThread(new Runnable() {
                                         @Override
                                         public void run() {
                                             Intent audioplay = new Intent(_mActivity, SearchAudioActivity.class);
@@ -167,7 +172,7 @@ public class YinpinFragment extends BaseFragment<FragmentYinpinBinding> {
                                     });
 
                                 }else {
-                                    getActivity().runOnUiThread(new Runnable() {
+                                    activity.runOnUiThread(new Runnable() {
                                         @Override
                                         public void run() {
                                             String usable_type = audioBean.getUsable_type();
