@@ -269,7 +269,7 @@ public class DaskFragment extends BaseMvpFragment<Dask_ypPresenter, Dask_ypModel
 
 
         // After a 200 ms wait off the main thread, onSuccess writes the first banner colour into
-        // activity.colors[3] on the main thread. This needs a non-empty colorList.
+        // activity.colors[3] on the main thread. An empty colorList leaves it unchanged.
         ThreadUtils.executeBySingle(new ThreadUtils.SimpleTask<Object>() {
             @Override
             public Object doInBackground() throws Throwable {
@@ -283,7 +283,9 @@ public class DaskFragment extends BaseMvpFragment<Dask_ypPresenter, Dask_ypModel
 
             @Override
             public void onSuccess(Object result) {
-                activity.colors[3] = Color.parseColor("#" + colorList.get(0).getColor());//默认第三个颜色为第一个pagerflos的颜色
+                if (!colorList.isEmpty()) {
+                    activity.colors[3] = Color.parseColor("#" + colorList.get(0).getColor());//默认第三个颜色为第一个pagerflos的颜色
+                }
             }
         });
 

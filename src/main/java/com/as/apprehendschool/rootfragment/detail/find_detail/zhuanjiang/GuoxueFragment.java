@@ -243,7 +243,9 @@ public class GuoxueFragment extends BaseMvpFragment<Guoxue_Presenter, Guoxue_Mod
 
             @Override
             public void onSuccess(Object result) {
-                activity.colors[0] = Color.parseColor("#" + colorList.get(0).getColor());
+                if (!colorList.isEmpty()) {
+                    activity.colors[0] = Color.parseColor("#" + colorList.get(0).getColor());
+                }
             }
         });
 

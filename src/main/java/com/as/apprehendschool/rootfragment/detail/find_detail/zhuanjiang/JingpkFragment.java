@@ -228,7 +228,9 @@ public class JingpkFragment extends BaseMvpFragment<Jingpk_Presenter, Jingpk_Mod
 
             @Override
             public void onSuccess(Object result) {
-                activity.colors[2] = Color.parseColor("#" + colorList.get(0).getColor());
+                if (!colorList.isEmpty()) {
+                    activity.colors[2] = Color.parseColor("#" + colorList.get(0).getColor());
+                }
             }
         });
         // Banner taps switch on typeid. 0 opens FengshuiActivity, 1 and 2 open a course list when

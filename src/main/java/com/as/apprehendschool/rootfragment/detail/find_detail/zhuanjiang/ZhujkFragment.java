@@ -230,7 +230,9 @@ public class ZhujkFragment extends BaseMvpFragment<Zhujk_Presenter, Zhujk_Model,
 
             @Override
             public void onSuccess(Object result) {
-                activity.colors[1] = Color.parseColor("#" + colorList.get(0).getColor());
+                if (!colorList.isEmpty()) {
+                    activity.colors[1] = Color.parseColor("#" + colorList.get(0).getColor());
+                }
             }
         });
         colorAdapter.setIclicklistener(new ColorAdapter.Iclicklistener() {
