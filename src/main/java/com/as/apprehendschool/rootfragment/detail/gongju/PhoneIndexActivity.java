@@ -44,8 +44,8 @@ import org.json.JSONObject;
  */
 public class PhoneIndexActivity extends BaseActivity<ActivityPhoneIndexBinding> {
     /**
-     * Read again by setData when the response arrives, so a later tap before the reply changes
-     * what is passed on.
+     * Copied in request() and restored before setData runs, so a later tap before the reply does
+     * not change what is passed on.
      */
     String number;
     /**
@@ -258,6 +258,8 @@ public class PhoneIndexActivity extends BaseActivity<ActivityPhoneIndexBinding> 
      * Posts number to the endpoint chosen by flag. Any flag other than 0, 1 or 2 sends nothing.
      */
     public void request(){
+        final String sentNumber = number;
+        final int sentFlag = flag;
 
         switch (flag){
             case 0:
@@ -296,6 +298,8 @@ public class PhoneIndexActivity extends BaseActivity<ActivityPhoneIndexBinding> 
                                 if (bean == null) {
                                     return;
                                 } else {
+                                    number = sentNumber;
+                                    flag = sentFlag;
                                     setData(bean);
                                 }
                             }
@@ -329,6 +333,8 @@ public class PhoneIndexActivity extends BaseActivity<ActivityPhoneIndexBinding> 
                                 if (bean == null) {
                                     return;
                                 } else {
+                                    number = sentNumber;
+                                    flag = sentFlag;
                                     setData(bean);
                                 }
                             }
@@ -350,7 +356,7 @@ public class PhoneIndexActivity extends BaseActivity<ActivityPhoneIndexBinding> 
                                     return bean;
                                 } else {
                                     String message = jsonObject.getString("message");
-                                    ToastUtils.make().setGravity(Gravity.TOP, ConvertUtils.dp2px(100),0).show("" + message);
+                                    ToastUtils.make().setGravity(Gravity.TOP, 0, ConvertUtils.dp2px(100)).show("" + message);
                                 }
                                 return super.convertResponse(response);
                             }
@@ -362,6 +368,8 @@ public class PhoneIndexActivity extends BaseActivity<ActivityPhoneIndexBinding> 
                                 if (bean == null) {
                                     return;
                                 } else {
+                                    number = sentNumber;
+                                    flag = sentFlag;
                                     setData(bean);
                                 }
                             }
