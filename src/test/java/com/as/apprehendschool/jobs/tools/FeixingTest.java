@@ -39,6 +39,18 @@ public class FeixingTest extends ToolsRun {
         assertTrue(text(decor(fx), R.id.tvContent).contains("中宫运星八，山星三逆飞，向星四顺飞"));
     }
 
+    /** Offline the picker opens with no choices; confirming it sends nothing and the screen stays. */
+    @Test
+    public void confirmingTheEmptyPickerOfflineKeepsTheScreen() {
+        Activity main = toolsTab();
+        System.setProperty("okgo.server", "http://127.0.0.1:9");
+        Activity fx = open(main, R.id.toNewFeat);
+        idle(500);
+        click(fx, R.id.selection);
+        click(fx, R.id.btnSubmit);
+        assertTrue(!fx.isFinishing());
+    }
+
     /** "63八" → "0603八": each star shown as two digits, then the period star. */
     static String cells(String chart) {
         StringBuilder out = new StringBuilder();

@@ -173,6 +173,7 @@ public class ShanXiangFeiXingTuActivity extends BaseActivity<ActivityShanXiangFe
     }
 
     private void onSelected(int options1, int option2) {
+        if (options1 >= this.options1Ids.size() || option2 >= this.options2Ids.size()) return;
         // Remembered before the request so the picker reopens on this pair even if the request
         // fails.
         lastOption1 = options1;
