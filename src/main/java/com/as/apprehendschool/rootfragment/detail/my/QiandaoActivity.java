@@ -381,7 +381,9 @@ public class QiandaoActivity extends BaseActivity<ActivityQiandaoBinding> {
                                         String message = jsonObject.getString("message");
                                         int code = jsonObject.getInt("code");
                                         if (code == 200) {
-
+                                            QiandaoActivity.this.runOnUiThread(new Runnable() {
+                                                @Override
+                                                public void run() {
                                             new XPopup.Builder(mContext)
                                                     .dismissOnTouchOutside(false)
                                                     .asConfirm("领取成功", finalContent, "知道了", "去使用", new OnConfirmListener() {
@@ -400,6 +402,8 @@ public class QiandaoActivity extends BaseActivity<ActivityQiandaoBinding> {
 
                                                         }
                                                     }, false).show();
+                                                }
+                                            });
                                         } else {
                                             ToastUtils.showShort(message);
                                         }
