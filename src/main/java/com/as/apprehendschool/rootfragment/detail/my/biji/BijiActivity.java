@@ -78,8 +78,8 @@ public class BijiActivity extends BaseActivity<ActivityBijiBinding> {
      */
     private int colorChange = 0;
     /**
-     * Blocks chip taps while a note request is in flight. It is set back to true only when a note
-     * response with a body arrives, so chip taps stay ignored until then.
+     * Blocks chip taps while a note request is in flight. It is set back to true when the note
+     * request finishes, whether or not it succeeded.
      */
     private boolean canClick = true;
     private List<ContentBean.DataBean.NoteBean> note;
@@ -127,6 +127,8 @@ public class BijiActivity extends BaseActivity<ActivityBijiBinding> {
         // Clears the old chips and restores wrap_content. Without this, the layout listener below
         // would measure the previously capped height instead of the real height of the new chips.
         mViewBinding.flex.removeAllViews();
+        isShowAll = true;
+        mViewBinding.ivAll.setRotation(0f);
         LinearLayout.LayoutParams layoutParams = new LinearLayout.LayoutParams(ViewGroup.LayoutParams.MATCH_PARENT, ViewGroup.LayoutParams.WRAP_CONTENT);
         mViewBinding.flex.setLayoutParams(layoutParams);
         OkGo.<ClassBean>post("https://notes.example/index.php?m=app&c=member&a=NoteCate")
@@ -289,6 +291,12 @@ public class BijiActivity extends BaseActivity<ActivityBijiBinding> {
                     }
 
                     @Override
+                    public void onFinish() {
+                        super.onFinish();
+                        canClick = true;
+                    }
+
+                    @Override
                     public void onSuccess(com.lzy.okgo.model.Response<ContentBean> response) {
                         super.onSuccess(response);
                         ContentBean contentBean = response.body();
@@ -374,7 +382,8 @@ public class BijiActivity extends BaseActivity<ActivityBijiBinding> {
                                     @Override
                                     public void onClick(View v) {
                                         // Progress popup shown while the user's avatar is
-                                        // downloaded. Both share callbacks close it.
+                                        // downloaded. Both share callbacks and a failed download
+                                        // close it.
                                         PopUtil_share.getInstance().shouPop(BijiActivity.this.mContext);
                                         ThreadUtils.executeBySingle(new ThreadUtils.SimpleTask<String>() {
                                             @Override
@@ -390,6 +399,12 @@ public class BijiActivity extends BaseActivity<ActivityBijiBinding> {
                                                 File file = futureTarget.get();
                                                 String path = file.getPath();
                                                 return path;
+                                            }
+
+                                            @Override
+                                            public void onFail(Throwable t) {
+                                                super.onFail(t);
+                                                PopUtil_share.getInstance().disMissPop();
                                             }
 
                                             @Override
@@ -438,6 +453,12 @@ public class BijiActivity extends BaseActivity<ActivityBijiBinding> {
                                                 File file = futureTarget.get();
                                                 String path = file.getPath();
                                                 return path;
+                                            }
+
+                                            @Override
+                                            public void onFail(Throwable t) {
+                                                super.onFail(t);
+                                                PopUtil_share.getInstance().disMissPop();
                                             }
 
                                             @Override
