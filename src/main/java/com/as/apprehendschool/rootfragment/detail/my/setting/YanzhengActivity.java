@@ -128,9 +128,16 @@ public class YanzhengActivity extends BaseActivity<ActivityYanzhengBinding> {
                                                                 ActivityUtils.startActivity(intent);
                                                                 finish();
                                                             } else {
+                                                                canRequest = true;
                                                                 ToastUtilsCenter.showShort(jsonObject.getString("message") + "");
                                                             }
                                                             return super.convertResponse(response);
+                                                        }
+
+                                                        @Override
+                                                        public void onError(com.lzy.okgo.model.Response<Object> response) {
+                                                            super.onError(response);
+                                                            canRequest = true;
                                                         }
                                                     });
                                         }
@@ -149,6 +156,12 @@ public class YanzhengActivity extends BaseActivity<ActivityYanzhengBinding> {
                                     }
 
                                     return super.convertResponse(response);
+                                }
+
+                                @Override
+                                public void onError(com.lzy.okgo.model.Response<Object> response) {
+                                    super.onError(response);
+                                    canRequest = true;
                                 }
                             });
                 }
