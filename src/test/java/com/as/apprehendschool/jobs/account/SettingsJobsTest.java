@@ -174,4 +174,17 @@ public class SettingsJobsTest extends AccountRun {
         assertEquals(MainActivity.class.getName(), started(3000));
         assertTrue(loginAnswers(phone, "abc12345", "未注册"));
     }
+
+    /** A10 offline: 注销账号 before the phone is known opens 注销 all the same. */
+    @Test
+    public void cancelAccountOpensOffline() {
+        login("13900000111");
+        System.setProperty("okgo.server", "http://127.0.0.1:9");
+        Activity zh = launch(ZhanghaoActivity.class, new Intent());
+        idle(500);
+        click(zh, R.id.tvZhuxiao);
+        Activity zx = follow(3000);
+        assertTrue(zx instanceof ZhuxiaoActivity);
+        assertFalse(zx.isFinishing());
+    }
 }

@@ -53,6 +53,7 @@ public class ZhuxiaoActivity extends BaseActivity<ActivityZhuxiaoBinding> {
                 .radius(20.0F)
                 .into(mViewBinding.tvCancel);
 
+        if (phone == null) return;
         int length = phone.length();
         String s = phone.substring(0, 3);
         String substring = phone.substring(length - 4, length);
