@@ -66,7 +66,7 @@ public class SetPasswordActivity extends BaseActivity<ActivitySetPasswordBinding
             @Override
             public void onClick(View v) {
                 if (flag) {
-                    mViewBinding.etPw1.setInputType(InputType.TYPE_TEXT_VARIATION_VISIBLE_PASSWORD);
+                    mViewBinding.etPw1.setInputType(InputType.TYPE_CLASS_TEXT | InputType.TYPE_TEXT_VARIATION_VISIBLE_PASSWORD);
                 } else {
                     mViewBinding.etPw1.setInputType(InputType.TYPE_CLASS_TEXT | InputType.TYPE_TEXT_VARIATION_PASSWORD);
                 }
@@ -78,7 +78,7 @@ public class SetPasswordActivity extends BaseActivity<ActivitySetPasswordBinding
             @Override
             public void onClick(View v) {
                 if (flag2) {
-                    mViewBinding.etPw2.setInputType(InputType.TYPE_TEXT_VARIATION_VISIBLE_PASSWORD);
+                    mViewBinding.etPw2.setInputType(InputType.TYPE_CLASS_TEXT | InputType.TYPE_TEXT_VARIATION_VISIBLE_PASSWORD);
                 } else {
                     mViewBinding.etPw2.setInputType(InputType.TYPE_CLASS_TEXT | InputType.TYPE_TEXT_VARIATION_PASSWORD);
                 }
