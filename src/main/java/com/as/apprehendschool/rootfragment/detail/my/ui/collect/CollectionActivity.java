@@ -170,19 +170,21 @@ public class CollectionActivity extends BaseMvpActivity<CollectPresenter, Collec
                     finish();
                     break;
                 case R.id.imageDelete:
-                    // The server response is ignored, and the local removal below runs whatever
-                    // the request result.
+                    // The item is removed locally only once the request succeeds.
+                    CollectBean.DataBean removed = data.get(position);
                     OkGo.<Object>post("https://backend.example/index.php?m=app&c=member&a=delcollection")
-                            .params("cid", Integer.parseInt(data.get(position).getC_id())).execute(new BeanCallbackNoPop<Object>() {
+                            .params("cid", Integer.parseInt(removed.getC_id())).execute(new BeanCallbackNoPop<Object>() {
                         @Override
                         public void onSuccess(Response<Object> response) {
-
+                            // Removing the same index from both lists keeps them aligned for later clicks.
+                            int index = data.indexOf(removed);
+                            if (index >= 0) {
+                                data.remove(index);
+                                showDatas.remove(index);
+                                mAdapter.notifyDataSetChanged();
+                            }
                         }
                     });
-                    // Removing the same index from both lists keeps them aligned for later clicks.
-                    data.remove(position);
-                    showDatas.remove(position);
-                    mAdapter.notifyDataSetChanged();
                     break;
             }
         });
