@@ -325,7 +325,7 @@ public class NotifyActivity extends BaseActivity<ActivityHuodongBinding> impleme
                             .params("share_address", "wx_contacts")
                             .params("type", "date")
                             .tag(this)
-                            .execute();
+                            .execute().close();
                 } catch (Exception e) {
                     e.printStackTrace();
                 }
