@@ -163,7 +163,9 @@ public class ReplayActivity extends BaseActivity<ActivityReplayBinding> {
                         replyMultiBean.setUserBean(new UserBean(App.userInfo.getName(),content,time,App.userInfo.getImage()));
                         runOnUiThread(() -> {
                             list.add(replyMultiBean);
-                            replyAcAdapter.notifyDataSetChanged();
+                            if (replyAcAdapter != null) {
+                                replyAcAdapter.notifyDataSetChanged();
+                            }
                         });
                     }
                     return super.convertResponse(response);
