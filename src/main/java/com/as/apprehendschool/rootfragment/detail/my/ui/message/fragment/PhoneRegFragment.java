@@ -360,7 +360,7 @@ public class PhoneRegFragment extends BaseFragment<FragmentPhoneRegBinding> impl
                         if (jsonObject.getInt("code") == 200) {
                             //yanzheng成功,跳转到下一个fragment
                             RegBean regBean  = null;
-                            switch (onlyTitle) {
+                            switch (onlyTitle != null ? onlyTitle : "手机号注册") {
                                 case "手机号注册":
                                     regBean = new RegBean(0, phoneNumber, yanzhengma);
                                     break;
@@ -422,7 +422,7 @@ public class PhoneRegFragment extends BaseFragment<FragmentPhoneRegBinding> impl
 
                             String head = data.getPic();
                             UserInfo mUserInfo;
-                            if (TextUtils.equals(head,"-1")) {
+                            if (head == null || TextUtils.equals(head,"-1")) {
                                 mUserInfo = new UserInfo(Integer.parseInt(data.getUserid()), "" + data.getNickname(), Integer.parseInt(data.getGroupid()), true, "");
                             } else {
                                 mUserInfo = new UserInfo(Integer.parseInt(data.getUserid()), "" + data.getNickname(), Integer.parseInt(data.getGroupid()), true, "" + head);
