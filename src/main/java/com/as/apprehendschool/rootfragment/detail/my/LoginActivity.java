@@ -259,7 +259,7 @@ public class LoginActivity extends BaseActivity<ActivityLoginBinding> implements
                             LoginSuccessBean.DataBean dataBean = success.getData();
                             String pic = dataBean.getPic();
                             UserInfo user = null;
-                            if (TextUtils.equals(pic, "-1")) {
+                            if (pic == null || TextUtils.equals(pic, "-1")) {
                                 user = new UserInfo(Integer.parseInt(dataBean.getUserid()), dataBean.getNickname() + "",
                                         Integer.parseInt(dataBean.getGroupid()), true, "");
                             } else {

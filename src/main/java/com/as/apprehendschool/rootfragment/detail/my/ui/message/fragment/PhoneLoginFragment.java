@@ -117,7 +117,7 @@ public class PhoneLoginFragment extends BaseFragment<FragmentPhoneLoginBinding> 
                                         LoginSuccessBean.DataBean data = loginSuccessBean.getData();
                                         //保存用户信息
                                         UserInfo user;
-                                        if (data.getPic().equals("-1")) {
+                                        if (data.getPic() == null || data.getPic().equals("-1")) {
                                             user = new UserInfo(Integer.parseInt(data.getUserid()), data.getNickname(), Integer.parseInt(data.getGroupid()), true, "");
                                         } else {
                                             user = new UserInfo(Integer.parseInt(data.getUserid()), data.getNickname(), Integer.parseInt(data.getGroupid()), true, data.getPic());

@@ -89,7 +89,7 @@ public class YanZhengFragment extends BaseFragment<FragmentYanZhengBinding> impl
             if (!enable){
                 mViewBinding.inputPasswordReg.setInputType(InputType.TYPE_TEXT_VARIATION_PASSWORD | InputType.TYPE_CLASS_TEXT);
             }else {
-                mViewBinding.inputPasswordReg.setInputType(InputType.TYPE_TEXT_VARIATION_VISIBLE_PASSWORD);
+                mViewBinding.inputPasswordReg.setInputType(InputType.TYPE_TEXT_VARIATION_VISIBLE_PASSWORD | InputType.TYPE_CLASS_TEXT);
             }
         });
     }
@@ -156,8 +156,8 @@ public class YanZhengFragment extends BaseFragment<FragmentYanZhengBinding> impl
                             Gson gson = new Gson();
                             LoginSuccessBean loginSuccessBean = gson.fromJson(string,LoginSuccessBean.class);
                             LoginSuccessBean.DataBean dataBean = loginSuccessBean.getData();
-                            // Concatenating with "" turns a null pic into the text "null".
-                            UserInfo info = new UserInfo(Integer.parseInt(dataBean.getUserid()),dataBean.getNickname(),Integer.parseInt(dataBean.getGroupid()),true,""+dataBean.getPic());
+                            // A null pic or a pic of "-1" means no avatar and is stored as an empty image.
+                            UserInfo info = new UserInfo(Integer.parseInt(dataBean.getUserid()),dataBean.getNickname(),Integer.parseInt(dataBean.getGroupid()),true,(dataBean.getPic() == null || "-1".equals(dataBean.getPic())) ? "" : ""+dataBean.getPic());
                             App.userInfo = info;
                             // Each key gets its own editor and apply(), so the five writes are
                             // committed asynchronously and separately.
@@ -266,8 +266,8 @@ public class YanZhengFragment extends BaseFragment<FragmentYanZhengBinding> impl
                             LoginSuccessBean loginSuccessBean = gson.fromJson(string,LoginSuccessBean.class);
                             LoginSuccessBean.DataBean dataBean = loginSuccessBean.getData();
                             UserInfo info;
-                            // A pic of "-1" means no avatar and is stored as an empty image.
-                            if (dataBean.getPic().equals("-1")){
+                            // A null pic or a pic of "-1" means no avatar and is stored as an empty image.
+                            if (dataBean.getPic() == null || "-1".equals(dataBean.getPic())){
                                 info = new UserInfo(Integer.parseInt(dataBean.getUserid()),dataBean.getNickname(),Integer.parseInt(dataBean.getGroupid()),true,"");
                             }else {
                                 info = new UserInfo(Integer.parseInt(dataBean.getUserid()),dataBean.getNickname(),Integer.parseInt(dataBean.getGroupid()),true,""+dataBean.getPic());
