@@ -18,7 +18,7 @@ import org.junit.Test;
 import java.util.Collections;
 import java.util.Map;
 
-/** S8: a rules page opens in the page viewer with its title, and links in it lead back to it. */
+/** S8: a rules page opens in the page viewer with its title, and a link in it opens in the viewer. */
 public class LegalPageTest extends StartRun {
     @Test
     public void quizRulesShowTheirTitleAndPage() {
@@ -30,9 +30,10 @@ public class LegalPageTest extends StartRun {
         String rules = "http://www.app.example/Agreement/question.html";
         assertEquals(rules, shadowOf(web).getLastLoadedUrl());
 
-        // A link followed inside the page loads the rules page again.
-        shadowOf(web).getWebViewClient().shouldOverrideUrlLoading(web, request("http://www.app.example/other.html"));
-        assertEquals(rules, shadowOf(web).getLastLoadedUrl());
+        // A link followed inside the page loads in the same viewer.
+        String link = "http://www.app.example/other.html";
+        assertTrue(shadowOf(web).getWebViewClient().shouldOverrideUrlLoading(web, request(link)));
+        assertEquals(link, shadowOf(web).getLastLoadedUrl());
 
         // The back arrow (android:onClick="GoBack_MTKAc") closes the page.
         ((android.view.ViewGroup) page.findViewById(R.id.tvtitle).getParent()).getChildAt(0).performClick();

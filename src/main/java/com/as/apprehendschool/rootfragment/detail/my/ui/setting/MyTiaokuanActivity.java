@@ -49,9 +49,9 @@ public class MyTiaokuanActivity extends BaseActivity<ActivityMyTiaokuanBinding> 
         wv.setWebViewClient(new WebViewClient() {
             @Override
             public boolean shouldOverrideUrlLoading(WebView view, WebResourceRequest request) {
-                // Any link the user follows loads `path` again.
-                view.loadUrl(path);
-                return super.shouldOverrideUrlLoading(view, request);
+                // Any link the user follows loads in this WebView.
+                view.loadUrl(request.getUrl().toString());
+                return true;
             }
         });
         // With no title extra, the title from the layout stays.
