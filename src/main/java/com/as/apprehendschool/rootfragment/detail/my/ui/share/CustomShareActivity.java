@@ -328,20 +328,21 @@ public class CustomShareActivity extends BaseActivity<ActivityCustomShareBinding
 
             @Override
             public Object doInBackground() throws Throwable {
+                // The image bytes are produced first, so a failed stats request does not leave
+                // the share entity without image data.
+                bytes2 = ImageUtils.bitmap2Bytes(bitmap, Bitmap.CompressFormat.JPEG, 100);
                 try {
                     String url = "https://share-api.example/index.php?m=app&c=indexfind&a=share";
                     // This is a blocking call, which is allowed here only because it runs on the
-                    // background thread. Its response is not read.
+                    // background thread. Its response is closed without being read.
                     OkGo.<String>post(url)
                             .params("userid", App.userInfo.getUserid())
                             .params("newsid", newsid)
                             .params("share_address", "wx_contacts")
                             .params("type", "app")
                             .tag(this)
-                            .execute();
-                    // If anything above throws, bytes2 stays null and is still passed to the share
-                    // entity.
-                    bytes2 = ImageUtils.bitmap2Bytes(bitmap, Bitmap.CompressFormat.JPEG, 100);
+                            .execute()
+                            .close();
                 } catch (Exception e) {
                     e.printStackTrace();
                 }
