@@ -133,7 +133,7 @@ public class YaoqingActivity extends BaseActivity<ActivityYaoqingBinding> {
                         if(code==200){//请求成功
                             return new Gson().fromJson(result, YaoqingBean.class);
                         }else{
-                            ToastUtils.showShort(object.getString("messsage"));
+                            ToastUtils.showShort(object.getString("message"));
                         }
 
                         return super.convertResponse(response);
@@ -231,8 +231,8 @@ public class YaoqingActivity extends BaseActivity<ActivityYaoqingBinding> {
                 wxhy_share.setOnClickListener(new View.OnClickListener() {
                     @Override
                     public void onClick(View v) {
-                        // A loading popup opens before the avatar download and closes only in the
-                        // share callbacks.
+                        // A loading popup opens before the avatar download and closes in the
+                        // share callbacks or when the download fails.
                         PopUtil_share.getInstance().shouPop(YaoqingActivity.this.mContext);
                         ThreadUtils.executeBySingle(new ThreadUtils.SimpleTask<String>() {
                             @NonNull
@@ -245,6 +245,14 @@ public class YaoqingActivity extends BaseActivity<ActivityYaoqingBinding> {
                                 File file = future.get();
                                 String lujing=file.getPath();
                                 return lujing;
+                            }
+
+                            @Override
+                            public void onFail(Throwable t) {
+                                super.onFail(t);
+                                ToastUtilsCenter.showShort("分享失败");
+                                PopUtil_share.getInstance().disMissPop();
+                                dismiss();
                             }
 
                             @Override
@@ -294,6 +302,14 @@ public class YaoqingActivity extends BaseActivity<ActivityYaoqingBinding> {
                                 File file = future.get();
                                 String lujing=file.getPath();
                                 return lujing;
+                            }
+
+                            @Override
+                            public void onFail(Throwable t) {
+                                super.onFail(t);
+                                ToastUtilsCenter.showShort("分享失败");
+                                PopUtil_share.getInstance().disMissPop();
+                                dismiss();
                             }
 
                             @Override
