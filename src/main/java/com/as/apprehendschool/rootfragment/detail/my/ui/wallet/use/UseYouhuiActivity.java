@@ -68,6 +68,8 @@ public class UseYouhuiActivity extends BaseActivity<ActivityUseYouhuiBinding> {
             // mposition must be a valid index into the coupon list here, or get throws.
             list.get(mposition).setSelected(true);
             String coupon_price = list.get(mposition).getDataBean().getCoupon_price();
+            youhuiPrice = coupon_price;
+            juanId = list.get(mposition).getDataBean().getId();
             mViewBinding.tvYiyouhui.setText("已优惠" + coupon_price + "元");
         }
 
@@ -142,7 +144,7 @@ public class UseYouhuiActivity extends BaseActivity<ActivityUseYouhuiBinding> {
                 bundle.putInt("mposition",mposition);
 
                 // Returns result code 3. The price and id are empty strings after a deselect, and
-                // null if no row was ever tapped.
+                // null if no coupon was ever selected.
                 setResult(3,intent.putExtras(bundle));
                 finish();
             }
