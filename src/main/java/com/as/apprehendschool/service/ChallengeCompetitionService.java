@@ -59,6 +59,10 @@ public class ChallengeCompetitionService extends Service {
     }
     @Override
     public void onDestroy() {
+        if(countDownTimer!=null){
+            countDownTimer.cancel();
+            countDownTimer = null;
+        }
         super.onDestroy();
         //关闭前台服务
         stopForeground(true);
