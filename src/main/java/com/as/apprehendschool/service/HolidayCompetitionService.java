@@ -63,6 +63,10 @@ public class HolidayCompetitionService extends Service {
     @Override
     public void onDestroy() {
         super.onDestroy();
+        if(countDownTimer!=null){
+            countDownTimer.cancel();
+            countDownTimer = null;
+        }
         //关闭前台服务
         stopForeground(true);
     }
