@@ -73,6 +73,7 @@ public class MusicService extends Service implements AudioManager.OnAudioFocusCh
 
     private int startTime;
     private int endTime;
+    private AudioFocusRequest focusRequest;
 
     private BroadcastReceiver mLockScreenReceiver = new BroadcastReceiver() {
         @Override
@@ -129,7 +130,7 @@ public class MusicService extends Service implements AudioManager.OnAudioFocusCh
                 .setUsage(AudioAttributes.USAGE_MEDIA)
                 .setContentType(AudioAttributes.CONTENT_TYPE_MUSIC)
                 .build();
-        AudioFocusRequest focusRequest = new AudioFocusRequest.Builder(AudioManager.AUDIOFOCUS_GAIN)
+        focusRequest = new AudioFocusRequest.Builder(AudioManager.AUDIOFOCUS_GAIN)
                 .setAudioAttributes(attrs)
                 .setAcceptsDelayedFocusGain(true)
                 .setOnAudioFocusChangeListener(this)
@@ -174,6 +175,7 @@ public class MusicService extends Service implements AudioManager.OnAudioFocusCh
                         }
                         //设置播放状态
                         isPlaying = true;
+                        ((AudioManager) getSystemService(Context.AUDIO_SERVICE)).requestAudioFocus(focusRequest);
 
                         // 888 is the default when the caller sends no "studypercent" extra. It
                         // means "do not seek" further down.
@@ -212,7 +214,7 @@ public class MusicService extends Service implements AudioManager.OnAudioFocusCh
                                     //学习进度更新
                                     endTime = (int) (System.currentTimeMillis() / 1000);
                                     studylenth = endTime - startTime;
-                                    sendOnPauseOrCompleteOrSeek(userid, startTime, endTime, zuId, this.uid, studylenth, 100);
+                                    sendOnPauseOrCompleteOrSeek(userid, startTime, endTime, currentMusic.getZuId(), currentMusic.getUid(), studylenth, 100);
                                 }
                                 int size = App.getAppMusics().size();
                                 if (size != 0) App.currtposition = ((App.currtposition + 1) % size);
@@ -260,19 +262,26 @@ public class MusicService extends Service implements AudioManager.OnAudioFocusCh
                                         EventBus.getDefault().postSticky(bmusicEventBean);
 
                                         //可以回收资源，重置就相当于另一个MediaPlayer
-                                        mediaPlayer.reset();
+                                        synchronized (mediaPlayer) {
+                                            mediaPlayer.reset();
 
-                                        mediaPlayer.setDataSource(currentMusic.getSongUrl());
+                                            mediaPlayer.setDataSource(currentMusic.getSongUrl());
 
-                                        mediaPlayer.prepare();
-                                        mediaPlayer.start();
-                                        if (App.isTiaoguo) mediaPlayer.seekTo(4);
-                                        total = mediaPlayer.getDuration();
-                                        // Only recorded after a successful prepare and start, so a
+                                            mediaPlayer.prepare();
+                                            // A pause or stop received while preparing leaves isPlaying false.
+                                            if (isPlaying) mediaPlayer.start();
+                                            if (App.isTiaoguo) mediaPlayer.seekTo(4);
+                                            total = mediaPlayer.getDuration();
+                                        }
+                                        // Only recorded after a successful prepare, so a
                                         // failed load leaves lastnewsid on the previous track.
                                         lastnewsid = currentMusic.getUid();
                                     } catch (Exception e) {
                                         e.printStackTrace();
+                                        isPlaying = false;
+                                        MusicEventBean errorEventBean = new MusicEventBean();
+                                        errorEventBean.setType(2);
+                                        EventBus.getDefault().postSticky(errorEventBean);
                                     }
                                 } else {
                                     MusicEventBean bmusicEventBean = new MusicEventBean();
@@ -295,23 +304,7 @@ public class MusicService extends Service implements AudioManager.OnAudioFocusCh
                                 // this moment, taken after any seek.
                                 startTime = (int) (System.currentTimeMillis()/1000);
                                 //5.如果是在播放，就持续发送播放进度
-                                while (mediaPlayer.isPlaying()) {
-                                    //发送数据
-                                    current = mediaPlayer.getCurrentPosition();
-
-                                    MusicEventBean musicEventBean1 = new MusicEventBean();
-                                    musicEventBean1.setType(1);
-                                    musicEventBean1.setTotal(total);
-                                    musicEventBean1.setCurrent(current);
-                                    EventBus.getDefault().postSticky(musicEventBean1);
-
-                                    if (iscurrenton) {
-                                        TimeMusicEventBean bean = new TimeMusicEventBean();
-                                        bean.setType(1);
-                                        bean.setCurrent(current);
-                                        EventBus.getDefault().postSticky(bean);
-                                    }
-                                }
+                                postProgressWhilePlaying();
                             });
                         }
                         break;
@@ -319,7 +312,7 @@ public class MusicService extends Service implements AudioManager.OnAudioFocusCh
                     case ACTION_Pause: {
                         // Only logged-in users get a progress report. Pausing itself happens
                         // either way.
-                        if (isLogin) {//未登录不进行学习进度
+                        if (isLogin && mediaPlayer.isPlaying()) {//未登录不进行学习进度
                             //学习进度更新
                             endTime = (int) (System.currentTimeMillis() / 1000);
                             studylenth = endTime - startTime;
@@ -345,7 +338,7 @@ public class MusicService extends Service implements AudioManager.OnAudioFocusCh
                         break;
                     }
                     case ACTION_Stop: {
-                        if (isLogin) {//未登录不进行学习进度
+                        if (isLogin && mediaPlayer.isPlaying()) {//未登录不进行学习进度
                             //学习进度更新
                             endTime = (int) (System.currentTimeMillis() / 1000);
                             studylenth = endTime - startTime;
@@ -373,7 +366,13 @@ public class MusicService extends Service implements AudioManager.OnAudioFocusCh
                         break;
                     }
                     case ACTION_RePlay: {//重新，已有的数据，复用
+                        ((AudioManager) getSystemService(Context.AUDIO_SERVICE)).requestAudioFocus(focusRequest);
                         mediaPlayer.start();
+                        isPlaying = true;
+                        startTime = (int) (System.currentTimeMillis() / 1000);
+                        ExecutorService replayService = Executors.newSingleThreadExecutor();
+                        replayService.execute(this::postProgressWhilePlaying);
+                        replayService.shutdown();
                         break;
                     }
                     case ACTION_Seek: {//seek有突发性事件，随时会调用
@@ -431,12 +430,35 @@ public class MusicService extends Service implements AudioManager.OnAudioFocusCh
     }
 
     /**
+     * Posts playback progress for as long as the player keeps playing.
+     */
+    private void postProgressWhilePlaying() {
+        while (mediaPlayer.isPlaying()) {
+            //发送数据
+            current = mediaPlayer.getCurrentPosition();
+
+            MusicEventBean musicEventBean1 = new MusicEventBean();
+            musicEventBean1.setType(1);
+            musicEventBean1.setTotal(total);
+            musicEventBean1.setCurrent(current);
+            EventBus.getDefault().postSticky(musicEventBean1);
+
+            if (iscurrenton) {
+                TimeMusicEventBean bean = new TimeMusicEventBean();
+                bean.setType(1);
+                bean.setCurrent(current);
+                EventBus.getDefault().postSticky(bean);
+            }
+        }
+    }
+
+    /**
      * Posts one study record to the server. The record is sent only when studylenth is at most
-     * total + 10.
+     * the track duration in seconds plus 10.
      */
     private void sendOnPauseOrCompleteOrSeek(int userid, int startTime, int endTime, int catid, int newsid, int studylenth, int studypercent) {
         //如果学习时长大于总时长加10，那么不上报学习时长
-        if (studylenth <= total + 10) {
+        if (studylenth <= total / 1000 + 10) {
             OkGo.<Object>post("https://study-service.example/index.php?m=app&c=play&a=member_study")
                     .params("userid", userid)
                     .params("catid", catid)
@@ -469,6 +491,8 @@ public class MusicService extends Service implements AudioManager.OnAudioFocusCh
         //释放
         unregisterReceiver(mLockScreenReceiver);
         stopForeground(true);
+        mediaPlayer.release();
+        ((AudioManager) getSystemService(Context.AUDIO_SERVICE)).abandonAudioFocusRequest(focusRequest);
     }
 
     @Override
