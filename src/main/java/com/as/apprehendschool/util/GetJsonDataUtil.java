@@ -26,9 +26,13 @@ public class GetJsonDataUtil {
             //使用io流读取json文件内容
             BufferedReader bf = new BufferedReader(new InputStreamReader(
                     assetManager.open(fileName)));
-            String line;
-            while ((line = bf.readLine()) != null) {
-                stringBuilder.append(line);
+            try {
+                String line;
+                while ((line = bf.readLine()) != null) {
+                    stringBuilder.append(line);
+                }
+            } finally {
+                bf.close();
             }
         } catch (IOException e) {
             e.printStackTrace();
