@@ -107,12 +107,16 @@ public class Music_SocialShareUtil {
                             public String doInBackground() throws Throwable {
                                 try {
                                     // execute() is OkGo's blocking call, which is why it sits in
-                                    // doInBackground. Its response is ignored, and share_address
+                                    // doInBackground. Its response is closed unread, and share_address
                                     // only tells the server which target was picked. The post
-                                    // shares a try with the image download, so a failed post also
-                                    // skips the download and returns null.
-                                    OkGo.<String>post("https://app.company.example/index.php?m=app&c=indexfind&a=share").params("userid", App.userInfo.getUserid()).params("newsid", id).params("share_address", "wx_contacts")
-                                            .params("type", type).tag(this).execute();
+                                    // has its own try, so a failed post still lets the image
+                                    // download run.
+                                    try {
+                                        OkGo.<String>post("https://app.company.example/index.php?m=app&c=indexfind&a=share").params("userid", App.userInfo.getUserid()).params("newsid", id).params("share_address", "wx_contacts")
+                                                .params("type", type).tag(this).execute().close();
+                                    } catch (Exception e) {
+                                        e.printStackTrace();
+                                    }
                                     // Glide's get() blocks until the file is on disk and must not
                                     // run on the main thread. The WeChat card gets this local file
                                     // path, not the remote thumb URL. Any failure returns null,
@@ -166,8 +170,12 @@ public class Music_SocialShareUtil {
                             @Override
                             public String doInBackground() throws Throwable {
                                 try {
-                                    OkGo.<String>post("https://app.company.example/index.php?m=app&c=indexfind&a=share").params("userid", App.userInfo.getUserid()).params("newsid", id).params("share_address", "wx_zone")
-                                            .params("type", type).tag(this).execute();
+                                    try {
+                                        OkGo.<String>post("https://app.company.example/index.php?m=app&c=indexfind&a=share").params("userid", App.userInfo.getUserid()).params("newsid", id).params("share_address", "wx_zone")
+                                                .params("type", type).tag(this).execute().close();
+                                    } catch (Exception e) {
+                                        e.printStackTrace();
+                                    }
                                     return Glide.with(activity).load(data.getThumb()).downloadOnly(Target.SIZE_ORIGINAL, Target.SIZE_ORIGINAL).get().getPath();
                                 } catch (Exception e) {
                                     e.printStackTrace();
@@ -211,8 +219,12 @@ public class Music_SocialShareUtil {
                             @Override
                             public String doInBackground() throws Throwable {
                                 try {
-                                    OkGo.<String>post("https://app.company.example/index.php?m=app&c=indexfind&a=share").params("userid", App.userInfo.getUserid()).params("newsid", id).params("share_address", "wb")
-                                            .params("type", type).tag(this).execute();
+                                    try {
+                                        OkGo.<String>post("https://app.company.example/index.php?m=app&c=indexfind&a=share").params("userid", App.userInfo.getUserid()).params("newsid", id).params("share_address", "wb")
+                                                .params("type", type).tag(this).execute().close();
+                                    } catch (Exception e) {
+                                        e.printStackTrace();
+                                    }
                                     // Weibo also gets the local file path from the download,
                                     // passed as the image argument of createWebInfo.
                                     return Glide.with(activity).load(data.getThumb()).downloadOnly(Target.SIZE_ORIGINAL, Target.SIZE_ORIGINAL).get().getPath();
@@ -256,7 +268,7 @@ public class Music_SocialShareUtil {
                             public Object doInBackground() throws Throwable {
                                 try {
                                     OkGo.<String>post("https://app.company.example/index.php?m=app&c=indexfind&a=share").params("userid", App.userInfo.getUserid()).params("newsid", id).params("share_address", "qq_contacts")
-                                            .params("type", type).tag(this).execute();
+                                            .params("type", type).tag(this).execute().close();
 
                                 } catch (IOException e) {
                                     e.printStackTrace();
@@ -303,7 +315,7 @@ public class Music_SocialShareUtil {
                             public Object doInBackground() throws Throwable {
                                 try {
                                     OkGo.<String>post("https://app.company.example/index.php?m=app&c=indexfind&a=share").params("userid", App.userInfo.getUserid()).params("newsid", id).params("share_address", "qq_zone")
-                                            .params("type", type).tag(this).execute();
+                                            .params("type", type).tag(this).execute().close();
 
                                 } catch (IOException e) {
                                     e.printStackTrace();
@@ -395,8 +407,12 @@ public class Music_SocialShareUtil {
                             @Override
                             public String doInBackground() throws Throwable {
                                 try {
-                                    OkGo.<String>post("https://app.company.example/index.php?m=app&c=indexfind&a=share").params("userid", App.userInfo.getUserid()).params("newsid", id).params("share_address", "wx_contacts")
-                                            .params("type", type).tag(this).execute();
+                                    try {
+                                        OkGo.<String>post("https://app.company.example/index.php?m=app&c=indexfind&a=share").params("userid", App.userInfo.getUserid()).params("newsid", id).params("share_address", "wx_contacts")
+                                                .params("type", type).tag(this).execute().close();
+                                    } catch (Exception e) {
+                                        e.printStackTrace();
+                                    }
                                     // A null image URL or a failed download leaves result null,
                                     // and the card is still shared.
                                     return Glide.with(activity).load(yuluBean.getImageUrl()).downloadOnly(Target.SIZE_ORIGINAL, Target.SIZE_ORIGINAL).get().getPath();
@@ -437,8 +453,12 @@ public class Music_SocialShareUtil {
                             @Override
                             public String doInBackground() throws Throwable {
                                 try {
-                                    OkGo.<String>post("https://app.company.example/index.php?m=app&c=indexfind&a=share").params("userid", App.userInfo.getUserid()).params("newsid", id).params("share_address", "wx_zone")
-                                            .params("type", type).tag(this).execute();
+                                    try {
+                                        OkGo.<String>post("https://app.company.example/index.php?m=app&c=indexfind&a=share").params("userid", App.userInfo.getUserid()).params("newsid", id).params("share_address", "wx_zone")
+                                                .params("type", type).tag(this).execute().close();
+                                    } catch (Exception e) {
+                                        e.printStackTrace();
+                                    }
                                     return Glide.with(activity).load(yuluBean.getImageUrl()).downloadOnly(Target.SIZE_ORIGINAL, Target.SIZE_ORIGINAL).get().getPath();
                                 } catch (Exception e) {
                                     e.printStackTrace();
@@ -477,10 +497,14 @@ public class Music_SocialShareUtil {
                             @Override
                             public String doInBackground() throws Throwable {
                                 try {
-                                    OkGo.<String>post("https://app.company.example/index.php?m=app&c=indexfind&a=share").params("userid", App.userInfo.getUserid()).params("newsid", id).params("share_address", "wb")
-                                            .params("type", type).tag(this).execute();
+                                    try {
+                                        OkGo.<String>post("https://app.company.example/index.php?m=app&c=indexfind&a=share").params("userid", App.userInfo.getUserid()).params("newsid", id).params("share_address", "wb")
+                                                .params("type", type).tag(this).execute().close();
+                                    } catch (Exception e) {
+                                        e.printStackTrace();
+                                    }
                                     return Glide.with(activity).load(yuluBean.getImageUrl()).downloadOnly(Target.SIZE_ORIGINAL, Target.SIZE_ORIGINAL).get().getPath();
-                                } catch (InterruptedException | ExecutionException | IOException e) {
+                                } catch (InterruptedException | ExecutionException e) {
                                     e.printStackTrace();
                                 }
                                 return null;
@@ -518,7 +542,7 @@ public class Music_SocialShareUtil {
                             public Object doInBackground() throws Throwable {
                                 try {
                                     OkGo.<String>post("https://app.company.example/index.php?m=app&c=indexfind&a=share").params("userid", App.userInfo.getUserid()).params("newsid", id).params("share_address", "qq_contacts")
-                                            .params("type", type).tag(this).execute();
+                                            .params("type", type).tag(this).execute().close();
 
                                 } catch (IOException e) {
                                     e.printStackTrace();
@@ -560,7 +584,7 @@ public class Music_SocialShareUtil {
                             public Object doInBackground() throws Throwable {
                                 try {
                                     OkGo.<String>post("https://app.company.example/index.php?m=app&c=indexfind&a=share").params("userid", App.userInfo.getUserid()).params("newsid", id).params("share_address", "qq_zone")
-                                            .params("type", type).tag(this).execute();
+                                            .params("type", type).tag(this).execute().close();
 
                                 } catch (IOException e) {
                                     e.printStackTrace();
@@ -646,8 +670,12 @@ public class Music_SocialShareUtil {
                                 try {
                                     // newsid here is data.getId(), the same value the link uses
                                     // below.
-                                    OkGo.<String>post("https://app.company.example/index.php?m=app&c=indexfind&a=share").params("userid", App.userInfo.getUserid()).params("newsid", data.getId()).params("share_address", "wx_contacts")
-                                            .params("type", type).tag(this).execute();
+                                    try {
+                                        OkGo.<String>post("https://app.company.example/index.php?m=app&c=indexfind&a=share").params("userid", App.userInfo.getUserid()).params("newsid", data.getId()).params("share_address", "wx_contacts")
+                                                .params("type", type).tag(this).execute().close();
+                                    } catch (Exception e) {
+                                        e.printStackTrace();
+                                    }
                                     return Glide.with(activity).load(data.getThumb()).downloadOnly(Target.SIZE_ORIGINAL, Target.SIZE_ORIGINAL).get().getPath();
                                 } catch (Exception e) {
                                     e.printStackTrace();
@@ -689,8 +717,12 @@ public class Music_SocialShareUtil {
                             @Override
                             public String doInBackground() throws Throwable {
                                 try {
-                                    OkGo.<String>post("https://app.company.example/index.php?m=app&c=indexfind&a=share").params("userid", App.userInfo.getUserid()).params("newsid", data.getId()).params("share_address", "wx_zone")
-                                            .params("type", type).tag(this).execute();
+                                    try {
+                                        OkGo.<String>post("https://app.company.example/index.php?m=app&c=indexfind&a=share").params("userid", App.userInfo.getUserid()).params("newsid", data.getId()).params("share_address", "wx_zone")
+                                                .params("type", type).tag(this).execute().close();
+                                    } catch (Exception e) {
+                                        e.printStackTrace();
+                                    }
                                     return Glide.with(activity).load(data.getThumb()).downloadOnly(Target.SIZE_ORIGINAL, Target.SIZE_ORIGINAL).get().getPath();
                                 } catch (Exception e) {
                                     e.printStackTrace();
@@ -733,8 +765,12 @@ public class Music_SocialShareUtil {
                             @Override
                             public String doInBackground() throws Throwable {
                                 try {
-                                    OkGo.<String>post("https://app.company.example/index.php?m=app&c=indexfind&a=share").params("userid", App.userInfo.getUserid()).params("newsid", data.getId()).params("share_address", "wb")
-                                            .params("type", type).tag(this).execute();
+                                    try {
+                                        OkGo.<String>post("https://app.company.example/index.php?m=app&c=indexfind&a=share").params("userid", App.userInfo.getUserid()).params("newsid", data.getId()).params("share_address", "wb")
+                                                .params("type", type).tag(this).execute().close();
+                                    } catch (Exception e) {
+                                        e.printStackTrace();
+                                    }
                                     return Glide.with(activity).load(data.getThumb()).downloadOnly(Target.SIZE_ORIGINAL, Target.SIZE_ORIGINAL).get().getPath();
                                 } catch (Exception e) {
                                     e.printStackTrace();
@@ -774,7 +810,7 @@ public class Music_SocialShareUtil {
                             public Object doInBackground() throws Throwable {
                                 try {
                                     OkGo.<String>post("https://app.company.example/index.php?m=app&c=indexfind&a=share").params("userid", App.userInfo.getUserid()).params("newsid", data.getId()).params("share_address", "qq_contacts")
-                                            .params("type", type).tag(this).execute();
+                                            .params("type", type).tag(this).execute().close();
 
                                 } catch (IOException e) {
                                     e.printStackTrace();
@@ -818,7 +854,7 @@ public class Music_SocialShareUtil {
                             public Object doInBackground() throws Throwable {
                                 try {
                                     OkGo.<String>post("https://app.company.example/index.php?m=app&c=indexfind&a=share").params("userid", App.userInfo.getUserid()).params("newsid", data.getId()).params("share_address", "qq_zone")
-                                            .params("type", type).tag(this).execute();
+                                            .params("type", type).tag(this).execute().close();
 
                                 } catch (IOException e) {
                                     e.printStackTrace();
