@@ -37,12 +37,21 @@ public class SpAboutBean {
 
     public static class DataBean {
 
+        private String id;
         private String title;
         private String thumb;
         private String inputtime;
         private String browse_num;
         private String videolenshow;
         private List<VideoBean> video;
+
+        public String getId() {
+            return id;
+        }
+
+        public void setId(String id) {
+            this.id = id;
+        }
 
         public String getTitle() {
             return title;

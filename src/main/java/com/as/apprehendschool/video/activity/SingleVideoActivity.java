@@ -157,6 +157,8 @@ public class SingleVideoActivity extends BaseActivity<ActivitySingleVideoBinding
                             SpAboutBean.DataBean dataBean = spAboutBean.getData().get(position);
                             //播放地址和标题 与 小图片
                             videoplayer.setUp(dataBean.getVideo().get(0).getFileurl(), dataBean.getVideo().get(0).getFilename(), 0);
+                            newsid = dataBean.getId();
+                            videoplayer.setVideoJiluBean(new VideoJiluBean(App.userInfo.getUserid(), catid, dataBean.getId()));
                             Glide.with(mContext).load(dataBean.getThumb()).apply(GlideOptions.bitmapTransform(new RoundedCornersTransformation(10, 0)).placeholder(R.drawable.placeholder)).into(thumbImageView);
                             //下面的介绍
                             mViewBinding.tvTitle.setText(dataBean.getTitle());

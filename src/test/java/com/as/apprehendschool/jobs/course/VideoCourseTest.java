@@ -13,7 +13,10 @@ import com.as.apprehendschool.customviews.mygsyv.MyListGSYVideoPlayer;
 import com.as.apprehendschool.video.activity.SingleVideoActivity;
 import com.as.apprehendschool.xiangqingactivity.dask.FengshuiActivity;
 
+import org.json.JSONObject;
 import org.junit.Test;
+import org.robolectric.Robolectric;
+import org.robolectric.android.controller.ActivityController;
 import org.robolectric.annotation.Config;
 import org.robolectric.shadows.ShadowMediaPlayer;
 
@@ -87,5 +90,39 @@ public class VideoCourseTest extends CourseRun {
         SingleVideoActivity locked = launch(SingleVideoActivity.class, i);
         idle(1000);
         assertEquals("", ((TextView) locked.findViewById(R.id.tvTitle)).getText().toString());
+    }
+
+    /** C12: after a related video replaces the first, coming back to the page counts a view of the related one. */
+    @Test
+    public void relatedVideoIsTheOneCountedOnReturn() {
+        Intent i = new Intent();
+        i.putExtra("catid", "19");
+        i.putExtra("newsid", "5102");
+        ActivityController<SingleVideoActivity> c = Robolectric.buildActivity(SingleVideoActivity.class, i).setup();
+        RecyclerView about = c.get().findViewById(R.id.recyclerAbout);
+        waitFor(() -> about.getAdapter() != null && about.getChildCount() > 3, 5000);
+        idle(200);
+        int before = server.state().visits(0).size();
+        about.getChildAt(3).performClick();                      // 紫微斗数十四主星, id 5104
+        c.pause().resume();
+        waitFor(() -> server.state().visits(0).size() > before, 5000);
+        assertEquals("browse_video 5104", server.state().visits(0).get(before));
+    }
+
+    /** C12: leaving a single video page without playing it reports no study time. */
+    @Test
+    public void leavingAnUnplayedVideoCountsNoStudyTime() throws Exception {
+        int uid = login("13710001201");
+        Intent i = new Intent();
+        i.putExtra("catid", "19");
+        i.putExtra("newsid", "5102");
+        ActivityController<SingleVideoActivity> page = Robolectric.buildActivity(SingleVideoActivity.class, i).setup();
+        TextView title = page.get().findViewById(R.id.tvTitle);
+        waitFor(() -> title.getText().toString().equals("梅花易数测字"), 5000);
+        page.pause().stop().destroy();
+        idle(300);
+        settleRequests();
+        JSONObject sign = new JSONObject(server.post("member", "SignShow", "userid", "" + uid)).getJSONObject("data");
+        assertEquals(0, sign.getInt("times"));
     }
 }
