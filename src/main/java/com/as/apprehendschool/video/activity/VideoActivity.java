@@ -46,13 +46,13 @@ public class VideoActivity extends BaseActivity<ActivityVideoBinding>{
      */
     private int[] arr={0,1,2,3};
     /**
-     * -1 means no tab is chosen up front; it holds only while the extras lack "subjectid", since
-     * getInt gives 0 for a missing key.
+     * -1 means no tab is chosen up front; it is also the default read when the extras lack
+     * "subjectid".
      */
     private int subjectid = -1;
     @Override
     protected void getBundleExtras(Bundle extras) {
-        subjectid = extras.getInt("subjectid");
+        subjectid = extras.getInt("subjectid", -1);
 
         videoid = extras.getString("videoid");
     }
