@@ -160,6 +160,7 @@ public class VideoDetailsActivity extends BaseActivity<ActivityVideoDetailsBindi
             url = tjspData.getVideo().get(0).getFileurl();
             String proxyUrl = proxy.getProxyUrl(url);
             videoplayerSpflDetail.setUp(new JZDataSource(proxyUrl), 0);
+            videoplayerSpflDetail.setVideoJiluBean(new VideoJiluBean(userid, catid, id));
         }
 
     }
@@ -205,6 +206,8 @@ public class VideoDetailsActivity extends BaseActivity<ActivityVideoDetailsBindi
                             // Indexes the same list the adapter was built from, so position
                             // matches the tapped row.
                             SpAboutBean.DataBean dataBean = spfaxianBean.getData().get(position);
+                            id = dataBean.getId();
+                            videoplayerSpflDetail.setVideoJiluBean(new VideoJiluBean(userid, catid, id));
 
                             //播放地址和标题 与 小图片    videoplayerSpflDetail
                             videoplayerSpflDetail.setUp(dataBean.getVideo().get(0).getFileurl(),dataBean.getVideo().get(0).getFilename(),0);
