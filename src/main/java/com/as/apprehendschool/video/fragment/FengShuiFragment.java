@@ -42,9 +42,8 @@ public class FengShuiFragment extends BaseMvpFragment<SpflPresenter, SpflModel, 
     private String videoid;
     private String desc;
     /**
-     * Next page to request. loadmore sends the current value and then increments it, so the first
-     * load-more asks for page 2 and the next for page 3. The value advances even when a request
-     * fails.
+     * Next page to request. loadmore sends the current value, which advances once a page loads with
+     * data, so the first load-more asks for page 2 and the next for page 3.
      */
     int page=2;
 
@@ -156,7 +155,7 @@ public class FengShuiFragment extends BaseMvpFragment<SpflPresenter, SpflModel, 
         String url= "https://api.example/index.php?m=app&c=indexfind&a=videotype";
         // Posts typeid and page. With REQUEST_FAILED_READ_CACHE, a failed network request falls
         // back to the cached response.
-        OkGo.<SPfenleiBean>post(url).params("typeid",getTypeid()).params("page",page++)
+        OkGo.<SPfenleiBean>post(url).params("typeid",getTypeid()).params("page",page)
                 .tag(this).cacheMode(CacheMode.REQUEST_FAILED_READ_CACHE).execute(new BeanCallbackNoPop<SPfenleiBean>() {
             @Override
             public SPfenleiBean convertResponse(Response response) throws Throwable {
@@ -170,14 +169,16 @@ public class FengShuiFragment extends BaseMvpFragment<SpflPresenter, SpflModel, 
             @Override
             public void onSuccess(com.lzy.okgo.model.Response<SPfenleiBean> response) {
                 List<SPfenleiBean.DataBeanX.DataBean> data = response.body().getData().getData();
-                // A non-empty page is appended and the next load starts at once. Pages keep
+                // A non-empty page is appended and the footer is reset for the next scroll. Pages keep
                 // loading until the list comes back empty or null, which ends load-more.
                 if (data!=null&&data.size()>0){
                     for (int i = 0; i < data.size(); i++) {
                         VideoDataRecyclerBean videoDataRecyclerBean = new VideoDataRecyclerBean(data.get(i), false);
                         list.add(videoDataRecyclerBean);
                     }
-                    mViewBinding.refresh.autoLoadMore();
+                    spflRecyclerAdapter.notifyDataSetChanged();
+                    page++;
+                    mViewBinding.refresh.finishLoadMore();
                 }else {
                     mViewBinding.refresh.finishLoadMore();
                 }
