@@ -83,8 +83,8 @@ public class ForecastFragment extends BaseMvpFragment<SpflPresenter, SpflModel, 
     }
 
     /**
-     * SpflModel always fetches page 1, so load-more starts at 2. The counter advances as each
-     * request is built.
+     * SpflModel always fetches page 1, so load-more starts at 2. The counter advances when a
+     * page loads with data.
      */
     int page = 2;
 
@@ -168,7 +168,7 @@ public class ForecastFragment extends BaseMvpFragment<SpflPresenter, SpflModel, 
         // cancelling by fragment.
         OkGo.<SPfenleiBean>post("https://school.example/index.php?m=app&c=indexfind&a=videotype")
                 .params("typeid", getTypeid())
-                .params("page", page++)
+                .params("page", page)
                 .tag(this)
                 .cacheMode(CacheMode.REQUEST_FAILED_READ_CACHE)
                 .execute(new BeanCallbackNoPop<SPfenleiBean>() {
@@ -180,14 +180,16 @@ public class ForecastFragment extends BaseMvpFragment<SpflPresenter, SpflModel, 
                     @Override
                     public void onSuccess(com.lzy.okgo.model.Response<SPfenleiBean> response) {
                         List<SPfenleiBean.DataBeanX.DataBean> data = response.body().getData().getData();
-                        // A non-empty page appends its items and starts the next page at once. An
+                        // A non-empty page appends its items, advances the page and ends loading. An
                         // empty or null page ends loading.
                         if (data != null && data.size() > 0) {
                             for (int i = 0; i < data.size(); i++) {
                                 VideoDataRecyclerBean beanaa = new VideoDataRecyclerBean(data.get(i), false);
                                 list.add(beanaa);
                             }
-                            mViewBinding.refresh.autoLoadMore();
+                            spflRecyclerAdapter.notifyDataSetChanged();
+                            page++;
+                            mViewBinding.refresh.finishLoadMore();
                         } else {
                             mViewBinding.refresh.finishLoadMore();
                         }

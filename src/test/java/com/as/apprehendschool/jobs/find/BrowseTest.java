@@ -4,6 +4,7 @@ import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertTrue;
 
 import android.app.Activity;
+import android.content.Intent;
 import android.view.View;
 
 import androidx.recyclerview.widget.RecyclerView;
@@ -12,6 +13,8 @@ import androidx.viewpager.widget.ViewPager;
 import com.as.apprehendschool.MainActivity;
 import com.as.apprehendschool.R;
 import com.as.apprehendschool.video.activity.VideoActivity;
+import com.scwang.smart.refresh.layout.api.RefreshLayout;
+import com.scwang.smart.refresh.layout.constant.RefreshState;
 
 import org.junit.Test;
 import org.robolectric.annotation.Config;
@@ -59,6 +62,21 @@ public class BrowseTest extends FindRun {
         Activity detail = follow(2000);
         assertEquals("com.as.apprehendschool.video.activity.VideoDetailsActivity", detail.getClass().getName());
         until(() -> shows(detail.getWindow().getDecorView(), "六爻起卦演示"), 5000);
+    }
+
+    /** F12: a load-more brings the channel's next videos into its list, and the footer settles for the next one. */
+    @Test
+    public void videoChannelLoadsItsNextPage() {
+        Activity video = launch(VideoActivity.class, new Intent());
+        View vd = video.getWindow().getDecorView();
+        until(() -> HomeFeedTest.firstList(vd) != null && count(HomeFeedTest.firstList(vd)) == 5, 6000);
+        RecyclerView videos = HomeFeedTest.firstList(vd);
+        RefreshLayout refresh = (RefreshLayout) videos.getParent();
+        refresh.autoLoadMore();                                       // pulled up at the end of the list
+        until(() -> count(videos) == 8 && refresh.getState() == RefreshState.None, 6000);
+        videos.scrollToPosition(7);
+        idle(100);
+        assertTrue(rows(videos).toString().contains("测事的时间应期"));
     }
 
     /** The list on the pager's current page. */
