@@ -129,8 +129,7 @@ public class LwylActivity extends BaseMvpActivity<LwylPresenter, LwylModel, Acti
     private List<Lwyl_xq_Bean.DataBeanX.DataBean> data;
     private LwylRecyclerAdapter lwylRecyclerAdapter;
     /**
-     * Page 1 comes from the presenter. This counter advances when each request is sent, whether or
-     * not it succeeds.
+     * Page 1 comes from the presenter. This counter advances only after a non-empty page is loaded.
      */
     int page = 2;
 
@@ -139,7 +138,7 @@ public class LwylActivity extends BaseMvpActivity<LwylPresenter, LwylModel, Acti
         // cached response.
         OkGo.<Lwyl_xq_Bean>post("https://app-server.example/index.php?m=app&c=indexfind&a=indexlwyl1")
                 .params("userid", App.userInfo.getUserid())
-                .params("page", page++)
+                .params("page", page)
                 .tag(this)
                 .cacheMode(CacheMode.REQUEST_FAILED_READ_CACHE)
                 .execute(new BeanCallbackNoPop<Lwyl_xq_Bean>() {
@@ -158,6 +157,8 @@ public class LwylActivity extends BaseMvpActivity<LwylPresenter, LwylModel, Acti
                         // missing page ends load-more.
                         if (data != null && data.size() > 0) {
                             LwylActivity.this.data.addAll(data);
+                            lwylRecyclerAdapter.notifyDataSetChanged();
+                            page++;
                             lwylRecyclerAdapter.getLoadMoreModule().loadMoreComplete();
                         } else {
                             lwylRecyclerAdapter.getLoadMoreModule().loadMoreEnd();
