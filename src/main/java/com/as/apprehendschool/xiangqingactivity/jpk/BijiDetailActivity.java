@@ -80,7 +80,8 @@ public class BijiDetailActivity extends BaseActivity<ActivityBijiDetailBinding> 
 
                             BijiSingleBean.DataBean data = body.getData();
                             BijiSingleBean.DataBean.UserBean user = data.getUser();
-                            // Only the first note is shown. get(0) throws if the list is empty.
+                            // Only the first note is shown. Nothing is shown if the list is empty.
+                            if (data.getNote().isEmpty()) return;
                             BijiSingleBean.DataBean.NoteBean note = data.getNote().get(0);
 
 
@@ -119,7 +120,7 @@ public class BijiDetailActivity extends BaseActivity<ActivityBijiDetailBinding> 
                                     Intent intent = new Intent(mContext, SearchAudioActivity.class);
                                     intent.putExtra("catid",note.getCatid());
                                     intent.putExtra("newsid",note.getNewsid());
-                                    intent.putExtra("sharecontent",note.getAbstractX().trim());
+                                    intent.putExtra("sharecontent",note.getAbstractX() == null ? "" : note.getAbstractX().trim());
                                     ActivityUtils.startActivity(intent);
                                 }
                             });
