@@ -231,8 +231,8 @@ public class JpkActivity extends BaseMvpActivity<JpkPresenter, JpkModel, Activit
                 recyclerMediaFree.setAdapter(mFreeAdapter);
                 //点击播放按钮，插入对应的列表，进入播放主界面
                 mFreeAdapter.setOnItemClickListener((adapter, view, position) -> {
-                    // This is the app-wide play list, emptied here on the main thread. The
-                    // background task then refills it.
+                    // This is the app-wide play list, emptied here on the main thread. The task
+                    // then refills it on the main thread once the tracks are built.
                     List<LocalMusic> localMusics = App.getAppMusics();
                     localMusics.clear();
                     // A VIP, or a user who bought the course, gets the whole course queued. Anyone
@@ -288,6 +288,7 @@ public class JpkActivity extends BaseMvpActivity<JpkPresenter, JpkModel, Activit
      */
     private void isVipAddAll(List<LocalMusic> localMusics, int position, List<Jpk2Bean.DataBeanX.ChildBean.DataBean> list) {
         ThreadUtils.executeBySingle(new ThreadUtils.SimpleTask<Object>() {
+            private final List<LocalMusic> queued = new ArrayList<>();
 
             @Override
             public Object doInBackground() throws Throwable {
@@ -314,7 +315,7 @@ public class JpkActivity extends BaseMvpActivity<JpkPresenter, JpkModel, Activit
                         LocalMusic musicList = new LocalMusic(Integer.parseInt(dataBean.getId()),
                                 Integer.parseInt(dataBean.getCatid()), audioBean.getFilename(), catname,
                                 audioBean.getFileurl(), dataBean.getAudiolenshow(), dataBean.getThumb());
-                        localMusics.add(musicList);
+                        queued.add(musicList);
                     }
                 }
                 // Set in the background step so it is in place before onSuccess starts the player
@@ -325,6 +326,8 @@ public class JpkActivity extends BaseMvpActivity<JpkPresenter, JpkModel, Activit
 
             @Override
             public void onSuccess(Object result) {
+                localMusics.clear();
+                localMusics.addAll(queued);
                 Intent intent1 = new Intent(mContext, MusicService.class);
                 intent1.setAction("com.play.ACTION_Play");
                 // From API 26 a service started this way has to be started with
@@ -351,6 +354,7 @@ public class JpkActivity extends BaseMvpActivity<JpkPresenter, JpkModel, Activit
      */
     private void notVipAddFree(List<LocalMusic> localMusics, int position, List<Jpk2Bean.DataBeanX.ChildBean.DataBean> dataBeanFrees) {
         ThreadUtils.executeBySingle(new ThreadUtils.SimpleTask<Object>() {
+            private final List<LocalMusic> queued = new ArrayList<>();
 
             @Override
             public Object doInBackground() throws Throwable {
@@ -373,7 +377,7 @@ public class JpkActivity extends BaseMvpActivity<JpkPresenter, JpkModel, Activit
                     LocalMusic musicList = new LocalMusic(Integer.parseInt(audioBean.getId()),
                             Integer.parseInt(dataBean.getCatid()), audioBean.getFilename(), catname,
                             audioBean.getFileurl(), dataBean.getAudiolenshow(), dataBean.getThumb());
-                    localMusics.add(musicList);
+                    queued.add(musicList);
                 }
                 App.currtposition = position;
                 return null;
@@ -381,6 +385,8 @@ public class JpkActivity extends BaseMvpActivity<JpkPresenter, JpkModel, Activit
 
             @Override
             public void onSuccess(Object result) {
+                localMusics.clear();
+                localMusics.addAll(queued);
                 Intent intent1 = new Intent(mContext, MusicService.class);
                 intent1.setAction("com.play.ACTION_Play");
                 if (Build.VERSION.SDK_INT >= 26) {
