@@ -143,7 +143,7 @@ public class SearchAudioActivity extends BaseActivity<ActivitySearchAudioBinding
         Request();
         setShape();
         // Only this first comment load creates singlePinglunAdapter. requestBtm and the scroll
-        // reload both call setNewData on it, so they rely on this request having succeeded first.
+        // reload call setNewData on it only once this request has succeeded.
         OkGo.<SinglePinglunBean>post("https://api.example/index.php?m=app&c=member&a=commentshow")
                 .params("newsid", newsid)
                 .tag(this)
@@ -352,7 +352,7 @@ public class SearchAudioActivity extends BaseActivity<ActivitySearchAudioBinding
                                         // positions 12 to 17.
                                         if (position <= sta + length && position >= sta) {
                                             Intent intent = new Intent(mContext, BijiDetailActivity.class);
-                                            intent.putExtra("n_id", nid);
+                                            intent.putExtra("n_id", note.get(i).getN_id());
                                             ActivityUtils.startActivity(intent);
                                         }
                                     }
@@ -717,7 +717,9 @@ public class SearchAudioActivity extends BaseActivity<ActivitySearchAudioBinding
                                                     // rather than appended.
                                                     dataAdapter.clear();
                                                     dataAdapter.addAll(body.getData());
-                                                    singlePinglunAdapter.setNewData(dataAdapter);
+                                                    if (singlePinglunAdapter != null) {
+                                                        singlePinglunAdapter.setNewData(dataAdapter);
+                                                    }
                                                 }
                                             });
                                 }
@@ -762,11 +764,16 @@ public class SearchAudioActivity extends BaseActivity<ActivitySearchAudioBinding
                                         }
                                         App.currtposition = position;//给定的位置
                                     } else {
-                                        // Otherwise this audio is appended and becomes current.
+                                        // Otherwise this audio is appended and becomes current,
+                                        // unless it is already the current track.
                                         // With 3 entries already queued, it goes in at index 3,
                                         // which is size - 1 + 1.
                                         int size = appMusics.size();
                                         int positionForLast = size - 1;//获取到音频数组最后一个音频的下标
+                                        if (App.currtposition >= 0 && App.currtposition < size
+                                                && TextUtils.equals(newsid, "" + appMusics.get(App.currtposition).getUid())) {
+                                            return null;
+                                        }
                                         // Only the first audio entry is used, so getAudio() must
                                         // hold at least one element.
                                         SchemeBean.DataBean.DateBean.AudioBean audioBean = dataBean_current.getAudio().get(0);
@@ -859,6 +866,7 @@ public class SearchAudioActivity extends BaseActivity<ActivitySearchAudioBinding
     private void setLieBiaoData(String text) {
         if (isLiebiaoEnter) {
             list_liebiao = new ArrayList<>();
+            localMusics_liebiao.clear();
             for (int i = 0; i < jpk.getData().getChild().size(); i++) {
                 Jpk2Bean.DataBeanX.ChildBean childBean = jpk.getData().getChild().get(i);
                 for (int j = 0; j < childBean.getData().size(); j++) {
@@ -901,8 +909,8 @@ public class SearchAudioActivity extends BaseActivity<ActivitySearchAudioBinding
     }
 
     /**
-     * Reloads the full comment list after the comment popup closes. It needs the adapter created
-     * by the first load in initView.
+     * Reloads the full comment list after the comment popup closes. The adapter is refreshed only
+     * once the first load in initView has created it.
      */
     private void requestBtm() {
         OkGo.<SinglePinglunBean>post("https://api.example/index.php?m=app&c=member&a=commentshow")
@@ -929,7 +937,9 @@ public class SearchAudioActivity extends BaseActivity<ActivitySearchAudioBinding
                         if (body == null) return;
                         dataAdapter.clear();
                         dataAdapter.addAll(body.getData());
-                        singlePinglunAdapter.setNewData(dataAdapter);
+                        if (singlePinglunAdapter != null) {
+                            singlePinglunAdapter.setNewData(dataAdapter);
+                        }
                     }
                 });
     }
