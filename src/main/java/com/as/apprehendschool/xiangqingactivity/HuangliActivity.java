@@ -418,7 +418,7 @@ public class HuangliActivity extends BaseMvpActivity<HlPresenter, HlModel, Activ
                             .params("share_address", "wx_contacts")
                             .params("type", "date")
                             .tag(this);
-                    post.execute();
+                    post.execute().close();
                 } catch (Exception e) {
                     e.printStackTrace();
                 }

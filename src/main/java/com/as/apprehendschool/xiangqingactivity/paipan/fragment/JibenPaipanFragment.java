@@ -564,15 +564,16 @@ public class JibenPaipanFragment extends BaseFragment<FragmentJibenPaipanBinding
             public Object doInBackground() throws Throwable {
                 try {
                     // execute() without a callback runs the request synchronously on this
-                    // background thread, and its response is ignored. Any exception, including a
+                    // background thread, and its response is closed unread. Any exception, including a
                     // null App.userInfo, is printed, and the share still goes ahead.
-                    OkGo.<String>post("https://api.example/index.php?m=app&c=indexfind&a=share")
+                    Response response = OkGo.<String>post("https://api.example/index.php?m=app&c=indexfind&a=share")
                             .params("userid", App.userInfo.getUserid())
                             .params("newsid", 0)
                             .params("share_address","wx_contacts")
                             .params("type","date")
                             .tag(this)
                             .execute();
+                    response.close();
                 } catch (Exception ex) {
                     ex.printStackTrace();
                 }
