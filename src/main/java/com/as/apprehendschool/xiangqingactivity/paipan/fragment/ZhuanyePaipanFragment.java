@@ -756,7 +756,7 @@ public class ZhuanyePaipanFragment extends BaseFragment<FragmentZhuanyePaipanBin
                             .params("share_address", "wx_contacts")
                             .params("type", "date")
                             .tag(this)
-                            .execute();
+                            .execute().close();
                 } catch (Exception e) {
                     e.printStackTrace();
                 }
