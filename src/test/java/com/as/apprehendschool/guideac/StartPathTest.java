@@ -26,7 +26,7 @@ import com.as.apprehendschool.util.sp.SecuritySharedPreference;
 
 import org.junit.Test;
 
-/** The start (issue 10; S1, S2, S4, S5): consent, the splash route, the interests, the Find tab. */
+/** The start: consent, the splash route, the interests, the Find tab. */
 public class StartPathTest extends StartRun {
     @Test
     public void freshInstallAgreesChoosesInterestsAndLandsOnFind() {

@@ -20,10 +20,10 @@ import com.as.apprehendschool.util.sp.SecuritySharedPreference;
 import org.junit.Test;
 import org.robolectric.annotation.Config;
 
-/** A1-A5: the sign-in page and its fragments. */
+/** The sign-in page and its fragments. */
 @Config(qualifiers = "w360dp-h1600dp")
 public class LoginJobsTest extends AccountRun {
-    /** A1: code sent, countdown runs, an empty and a wrong code refused, the right one logs in. */
+    /** Code sent, countdown runs, an empty and a wrong code refused, the right one logs in. */
     @Test
     public void smsCodeLogin() {
         Activity main = launch(MainActivity.class, new Intent().putExtra("tag", "myfragment"));
@@ -80,7 +80,7 @@ public class LoginJobsTest extends AccountRun {
         return page;
     }
 
-    /** A2: too short, all letters and a wrong password refused; the right one stores the user, shown on 我的. */
+    /** Too short, all letters and a wrong password refused; the right one stores the user, shown on 我的. */
     @Test
     public void passwordLogin() {
         String phone = "13900000102";
@@ -110,7 +110,7 @@ public class LoginJobsTest extends AccountRun {
         waitFor(() -> shows(decor(main), "学员甲"), 5000);
     }
 
-    /** A3: register with code and password (a simple one refused), coupon given; the same phone again refused. */
+    /** Register with code and password (a simple one refused), coupon given; the same phone again refused. */
     @Test
     public void registerWithSmsAndPassword() {
         String phone = "13900000103";
@@ -145,7 +145,7 @@ public class LoginJobsTest extends AccountRun {
         assertEquals(LoginActivity.class.getName(), started(3000));
     }
 
-    /** A4: 忘记密码 from the password page: code, new password, back to 登录; the new password logs in. */
+    /** 忘记密码 from the password page: code, new password, back to 登录; the new password logs in. */
     @Test
     public void resetForgottenPassword() {
         String phone = "13900000104";
@@ -169,7 +169,7 @@ public class LoginJobsTest extends AccountRun {
         assertTrue(server.post("login", "login", "mobile", phone, "password", "old12345").contains("密码错误"));
     }
 
-    /** A5: WeChat sign-in of an unbound identity binds a phone and logs in; the next one logs in at once; QQ is still unbound. */
+    /** WeChat sign-in of an unbound identity binds a phone and logs in; the next one logs in at once; QQ is still unbound. */
     @Test
     public void thirdPartyLoginBindsPhone() {
         String phone = "13900000105";

@@ -6,7 +6,7 @@ import com.fenlatec.base.util.utils_blankj.RegexUtils;
 
 import org.junit.Test;
 
-/** The password rule that login, register, reset and change (A2-A4, A8) rest on: 8-20 letters and digits, both kinds. */
+/** The password rule that login, register, reset and change rest on: 8-20 letters and digits, both kinds. */
 public class PasswordRuleTest {
     @Test
     public void lettersAndDigitsEightToTwenty() {

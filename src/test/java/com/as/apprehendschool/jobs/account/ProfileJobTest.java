@@ -32,7 +32,7 @@ import java.io.File;
 import java.io.FileOutputStream;
 import java.io.IOException;
 
-/** A11: 个人资料 from the 我的 tab's header: nickname, sex, birthday, occupation and avatar saved and shown again. */
+/** 个人资料 from the 我的 tab's header: nickname, sex, birthday, occupation and avatar saved and shown again. */
 @Config(qualifiers = "w360dp-h1600dp")
 public class ProfileJobTest extends AccountRun {
     private static String photo(String name, int color) throws IOException {

@@ -25,7 +25,7 @@ import com.as.apprehendschool.util.sp.SecuritySharedPreference;
 import org.junit.Test;
 import org.robolectric.annotation.Config;
 
-/** A6-A10: 设置 and 账号与安全, reached from the 我的 tab's settings icon. */
+/** 设置 and 账号与安全, reached from the 我的 tab's settings icon. */
 @Config(qualifiers = "w360dp-h1600dp")
 public class SettingsJobsTest extends AccountRun {
     private static Activity settings() {
@@ -38,7 +38,7 @@ public class SettingsJobsTest extends AccountRun {
         return setting;
     }
 
-    /** 账号与安全 as 设置 opens it (the way there is A7's test). */
+    /** 账号与安全 as 设置 opens it (the way there is accountPageShowsBoundPhone's test). */
     private static Activity account(String phone) {
         Activity zh = launch(ZhanghaoActivity.class, new Intent());
         String masked = phone.substring(0, 3) + "****" + phone.substring(7);
@@ -50,7 +50,7 @@ public class SettingsJobsTest extends AccountRun {
         return server.post("login", "login", "mobile", phone, "password", password).contains(part);
     }
 
-    /** A6: signed out, 设置 → 退出登录 opens 登录; signed in, confirming clears the user and the server frees the device. */
+    /** Signed out, 设置 → 退出登录 opens 登录; signed in, confirming clears the user and the server frees the device. */
     @Test
     public void logOut() {
         click(settings(), R.id.tvLoginOut);
@@ -73,7 +73,7 @@ public class SettingsJobsTest extends AccountRun {
         waitFor(() -> server.post("userinfo", "insertUserInfos", "userid", uid, "deviceid", "pad-4").contains("\"code\":200"), 5000);
     }
 
-    /** A7: 账号与安全 shows the bound phone masked (signed out, it asks to log in). */
+    /** 账号与安全 shows the bound phone masked (signed out, it asks to log in). */
     @Test
     public void accountPageShowsBoundPhone() {
         click(settings(), R.id.tvZhanghao);
@@ -87,7 +87,7 @@ public class SettingsJobsTest extends AccountRun {
         assertTrue(shows(decor(zh), "更换手机"));
     }
 
-    /** A8: 修改密码: code sent, countdown, a wrong code refused, two passwords checked, the new one saved. */
+    /** 修改密码: code sent, countdown, a wrong code refused, two passwords checked, the new one saved. */
     @Test
     public void changePassword() {
         String phone = "13900000108";
@@ -128,7 +128,7 @@ public class SettingsJobsTest extends AccountRun {
         assertTrue(loginAnswers(phone, "abc12345", "密码错误"));
     }
 
-    /** A9: 更换手机: the current phone verified, then the new one (empty refused); the account moves. */
+    /** 更换手机: the current phone verified, then the new one (empty refused); the account moves. */
     @Test
     public void changeBoundPhone() {
         String phone = "13900000109", next = "13900000119";
@@ -158,7 +158,7 @@ public class SettingsJobsTest extends AccountRun {
         assertTrue(loginAnswers(phone, "abc12345", "未注册"));
     }
 
-    /** A10: 注销: the account is gone on the server and the app is signed out. */
+    /** 注销: the account is gone on the server and the app is signed out. */
     @Test
     public void cancelAccount() {
         String phone = "13900000110";
@@ -175,7 +175,7 @@ public class SettingsJobsTest extends AccountRun {
         assertTrue(loginAnswers(phone, "abc12345", "未注册"));
     }
 
-    /** A10 offline: 注销账号 before the phone is known opens 注销 all the same. */
+    /** Offline: 注销账号 before the phone is known opens 注销 all the same. */
     @Test
     public void cancelAccountOpensOffline() {
         login("13900000111");

@@ -22,7 +22,7 @@ import org.junit.Test;
 import org.robolectric.annotation.Config;
 import org.robolectric.shadows.ShadowMediaPlayer;
 
-/** C2 the boutique course page: free trial chapter plays, paid chapters locked until bought. */
+/** The boutique course page: free trial chapter plays, paid chapters locked until bought. */
 @Config(qualifiers = "w360dp-h1600dp", shadows = DeviceMediaPlayer.class)
 public class BoutiqueCourseTest extends CourseRun {
     private final Services services = new Services();

@@ -17,7 +17,7 @@ import com.as.apprehendschool.xiangqingactivity.jpk.Jpk2Activity;
 import org.junit.Test;
 import org.robolectric.annotation.Config;
 
-/** C1 the lesson list of a course, C13 likes on its rows. */
+/** The lesson list of a course, likes on its rows. */
 @Config(qualifiers = "w360dp-h1600dp")
 public class CoursePageTest extends CourseRun {
 
@@ -39,7 +39,7 @@ public class CoursePageTest extends CourseRun {
         return ((TextView) root.findViewById(id)).getText().toString();
     }
 
-    /** C1: free lessons open, paid ones ask to subscribe; after a paid order the course is 已订阅 and all open. */
+    /** Free lessons open, paid ones ask to subscribe; after a paid order the course is 已订阅 and all open. */
     @Test
     public void paidLessonsOpenOnlyAfterTheCourseIsBought() {
         int uid = login("13710000201");
@@ -77,7 +77,7 @@ public class CoursePageTest extends CourseRun {
         assertEquals("20205", paid.getStringExtra("newsid"));
     }
 
-    /** C1: a guest sees the price, and a paid lesson sends them to login. */
+    /** A guest sees the price, and a paid lesson sends them to login. */
     @Test
     public void guestIsSentToLoginFromAPaidLesson() {
         Jpk2Activity a = open("208");
@@ -88,7 +88,7 @@ public class CoursePageTest extends CourseRun {
         assertTrue(a.isFinishing());
     }
 
-    /** C13: like, the counter goes up; again, it goes back; a guest goes to login. */
+    /** Like, the counter goes up; again, it goes back; a guest goes to login. */
     @Test
     public void likeAndUnlikeMoveTheCounter() {
         Jpk2Activity guest = open("208");

@@ -29,7 +29,7 @@ import org.junit.Test;
 import org.robolectric.annotation.Config;
 import org.robolectric.shadows.ShadowMediaPlayer;
 
-/** C3 the lesson page: article, comments, collect, play, go to the course. */
+/** The lesson page: article, comments, collect, play, go to the course. */
 @Config(qualifiers = "w360dp-h1600dp", shadows = DeviceMediaPlayer.class)
 public class LessonPageTest extends CourseRun {
     private final Services services = new Services();
@@ -71,7 +71,7 @@ public class LessonPageTest extends CourseRun {
         return a;
     }
 
-    /** C3 from the course list: comments (an empty one is refused), collect and back, play the course's free lessons. */
+    /** From the course list: comments (an empty one is refused), collect and back, play the course's free lessons. */
     @Test
     public void lessonFromTheListCommentsCollectsAndPlaysTheFreeLessons() {
         login("13710000301");
@@ -114,7 +114,7 @@ public class LessonPageTest extends CourseRun {
         assertTrue(a.isFinishing());
     }
 
-    /** C3 from a single entry (search): play appends to the queue; 课程 opens the course page at this lesson. */
+    /** From a single entry (search): play appends to the queue; 课程 opens the course page at this lesson. */
     @Test
     @Config(qualifiers = "w360dp-h480dp")
     public void singleLessonAppendsToTheQueueAndOpensItsCourse() {

@@ -24,7 +24,7 @@ import org.robolectric.annotation.Config;
 import java.util.ArrayList;
 import java.util.List;
 
-/** C4 a note on selected text of a lesson, C5 the selected text shared as an image card. */
+/** A note on selected text of a lesson, the selected text shared as an image card. */
 @Config(qualifiers = "w360dp-h1600dp")
 @org.robolectric.annotation.GraphicsMode(org.robolectric.annotation.GraphicsMode.Mode.NATIVE)
 public class NotesAndCardTest extends CourseRun {
@@ -117,7 +117,7 @@ public class NotesAndCardTest extends CourseRun {
         return out;
     }
 
-    /** C4: two passages noted (a blank selection and an empty note refused first); their underlines show after the reload; a tap on one opens it. */
+    /** Two passages noted (a blank selection and an empty note refused first); their underlines show after the reload; a tap on one opens it. */
     @Test
     public void notesOnSelectedTextAreUnderlinedAfterReload() {
         login("13750000401");
@@ -184,7 +184,7 @@ public class NotesAndCardTest extends CourseRun {
         }
     }
 
-    /** C5: the selected words become a card; 纯文字 to a friend and 信封 to moments, each a JPEG with the QR code shown only while captured. */
+    /** The selected words become a card; 纯文字 to a friend and 信封 to moments, each a JPEG with the QR code shown only while captured. */
     @Test
     public void selectedTextSharedAsCardInTwoStyles() {
         int userid = login("13750000402");
@@ -230,7 +230,7 @@ public class NotesAndCardTest extends CourseRun {
         assertEquals(List.of("wx_contacts app 21001", "wx_contacts app 21001"), server.state().shares(userid));
     }
 
-    /** C5 custom background: refused until storage and camera are allowed, then a photo picked, compressed, cropped square and shown behind the 默认 card. */
+    /** Custom background: refused until storage and camera are allowed, then a photo picked, compressed, cropped square and shown behind the 默认 card. */
     @Test
     public void customBackgroundIsPickedCompressedAndCropped() throws Exception {
         Gallery.PATHS.clear();
@@ -298,7 +298,7 @@ public class NotesAndCardTest extends CourseRun {
         return null;
     }
 
-    /** C4 refusals: a signed-out user is sent to login and the server's refusal is shown with the note kept; closing with typed text asks first (继续编辑 keeps it, 退出 drops it). */
+    /** Refusals: a signed-out user is sent to login and the server's refusal is shown with the note kept; closing with typed text asks first (继续编辑 keeps it, 退出 drops it). */
     @Test
     public void signedOutNoteIsRefusedAndClosingAsksFirst() {
         SearchAudioActivity a = lesson("210", "21002");

@@ -31,7 +31,7 @@ import org.robolectric.shadows.util.DataSource;
 import java.lang.reflect.Field;
 import java.time.Duration;
 
-/** C6 the full-screen player, C7 collect there, C8 the sleep timer, C9 background playback, C10 the lock screen. */
+/** The full-screen player, collect there, the sleep timer, background playback, the lock screen. */
 @Config(qualifiers = "w360dp-h1600dp", shadows = DeviceMediaPlayer.class)
 public class PlayerTest extends CourseRun {
     /** A track lasts as long as the lesson says ("mm:ss"). */
@@ -109,7 +109,7 @@ public class PlayerTest extends CourseRun {
         }, 5000);
     }
 
-    /** C6, C9: previous/next wrap, pause and resume in place, ±15 s, seek, the draft of each track, the queue list; completion goes on to the next. */
+    /** Previous/next wrap, pause and resume in place, ±15 s, seek, the draft of each track, the queue list; completion goes on to the next. */
     @Test
     public void playerControlsTheQueue() {
         PlayMusicActivity p = openPlayer(null);
@@ -177,7 +177,7 @@ public class PlayerTest extends CourseRun {
         playing(1, "生命线", p);
     }
 
-    /** C7: collect the playing audio, then uncollect; a guest is sent to login. */
+    /** Collect the playing audio, then uncollect; a guest is sent to login. */
     @Test
     public void collectThePlayingAudio() {
         PlayMusicActivity p = openPlayer("13710000601");
@@ -199,7 +199,7 @@ public class PlayerTest extends CourseRun {
         waitFor(() -> shadowOf(heart.getDrawable()).getCreatedFromResId() == R.drawable.shoucanged_icon, 5000);
     }
 
-    /** C8: after the current audio playback stops at its end; 20 minutes then 不开启 cancels; after 10 minutes it stops. */
+    /** After the current audio playback stops at its end; 20 minutes then 不开启 cancels; after 10 minutes it stops. */
     @Test
     public void sleepTimerStopsPlayback() {
         PlayMusicActivity p = openPlayer(null);
@@ -252,7 +252,7 @@ public class PlayerTest extends CourseRun {
         assertEquals(0, App.clickpositon);
     }
 
-    /** C10: screen off while playing opens the lock screen; its next and pause drive the service. */
+    /** Screen off while playing opens the lock screen; its next and pause drive the service. */
     @Test
     public void lockScreenControlsPlayback() {
         PlayMusicActivity p = openPlayer(null);

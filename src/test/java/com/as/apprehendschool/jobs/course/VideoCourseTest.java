@@ -20,7 +20,7 @@ import org.robolectric.android.controller.ActivityController;
 import org.robolectric.annotation.Config;
 import org.robolectric.shadows.ShadowMediaPlayer;
 
-/** C11 the video course player, C12 the single video page. */
+/** The video course player, the single video page. */
 @Config(qualifiers = "w360dp-h1600dp", shadows = DeviceMediaPlayer.class)
 public class VideoCourseTest extends CourseRun {
 
@@ -40,7 +40,7 @@ public class VideoCourseTest extends CourseRun {
         return ((TextView) a.findViewById(id)).getText().toString();
     }
 
-    /** C11: free episodes play, paid ones are refused until the course is bought. */
+    /** Free episodes play, paid ones are refused until the course is bought. */
     @Test
     public void paidEpisodesPlayOnlyWhenBought() {
         int uid = login("13710001101");
@@ -70,7 +70,7 @@ public class VideoCourseTest extends CourseRun {
         assertEquals(3, p2.getPlayPosition());
     }
 
-    /** C12: one video with its related ones; a related one replaces it; a locked one is not served. */
+    /** One video with its related ones; a related one replaces it; a locked one is not served. */
     @Test
     public void singleVideoShowsAndSwitchesToARelatedOne() {
         Intent i = new Intent();
@@ -92,7 +92,7 @@ public class VideoCourseTest extends CourseRun {
         assertEquals("", ((TextView) locked.findViewById(R.id.tvTitle)).getText().toString());
     }
 
-    /** C12: after a related video replaces the first, coming back to the page counts a view of the related one. */
+    /** After a related video replaces the first, coming back to the page counts a view of the related one. */
     @Test
     public void relatedVideoIsTheOneCountedOnReturn() {
         Intent i = new Intent();
@@ -109,7 +109,7 @@ public class VideoCourseTest extends CourseRun {
         assertEquals("browse_video 5104", server.state().visits(0).get(before));
     }
 
-    /** C12: leaving a single video page without playing it reports no study time. */
+    /** Leaving a single video page without playing it reports no study time. */
     @Test
     public void leavingAnUnplayedVideoCountsNoStudyTime() throws Exception {
         int uid = login("13710001201");

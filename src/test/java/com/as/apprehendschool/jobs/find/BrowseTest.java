@@ -19,7 +19,7 @@ import com.scwang.smart.refresh.layout.constant.RefreshState;
 import org.junit.Test;
 import org.robolectric.annotation.Config;
 
-/** F2 topic tabs, F3 all categories and F12 the video channel it leads to. */
+/** Topic tabs, all categories and the video channel it leads to. */
 @Config(qualifiers = "w360dp-h2400dp")
 public class BrowseTest extends FindRun {
     @Test
@@ -64,7 +64,7 @@ public class BrowseTest extends FindRun {
         until(() -> shows(detail.getWindow().getDecorView(), "六爻起卦演示"), 5000);
     }
 
-    /** F12: a load-more brings the channel's next videos into its list, and the footer settles for the next one. */
+    /** A load-more brings the channel's next videos into its list, and the footer settles for the next one. */
     @Test
     public void videoChannelLoadsItsNextPage() {
         Activity video = launch(VideoActivity.class, new Intent());

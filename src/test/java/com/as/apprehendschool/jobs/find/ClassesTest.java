@@ -14,7 +14,7 @@ import com.as.apprehendschool.rootfragment.detail.find_detail.shequn.ShequnActiv
 import org.junit.Test;
 import org.robolectric.annotation.Config;
 
-/** F13 my classes tab as the user's orders and study say, F11 the community page it links to. */
+/** My classes tab as the user's orders and study say, the community page it links to. */
 @Config(qualifiers = "w360dp-h1600dp")
 public class ClassesTest extends FindRun {
     @Test

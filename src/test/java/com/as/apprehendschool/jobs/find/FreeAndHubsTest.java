@@ -28,7 +28,7 @@ import org.junit.Test;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.annotation.Config;
 
-/** F5 free zone (an entry plays), F6 academy filter, F8 knowledge points and F9 itinerary (opened from their home banners). */
+/** Free zone (an entry plays), academy filter, knowledge points and itinerary (opened from their home banners). */
 @Config(qualifiers = "w360dp-h1600dp")
 public class FreeAndHubsTest extends FindRun {
     @Test

@@ -27,7 +27,7 @@ import org.robolectric.annotation.Config;
 import java.time.LocalDate;
 import java.time.ZoneId;
 
-/** F1 home feed, F7 lecture hub and F14 poster as the home banners reach them. */
+/** Home feed, lecture hub and poster as the home banners reach them. */
 @Config(qualifiers = "w360dp-h2400dp")
 public class HomeFeedTest extends FindRun {
     @Test

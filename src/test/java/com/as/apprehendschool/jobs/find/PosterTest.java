@@ -10,7 +10,7 @@ import com.as.apprehendschool.rootfragment.detail.my.ui.message.NotifyActivity;
 
 import org.junit.Test;
 
-/** F14: the poster shared to a WeChat chat as an image (HomeFeedTest opens it from the home banner). */
+/** The poster shared to a WeChat chat as an image (HomeFeedTest opens it from the home banner). */
 public class PosterTest extends FindRun {
     @Test
     public void posterSharedToWechatIsRecorded() {

@@ -37,7 +37,7 @@ import java.util.Arrays;
 import java.util.List;
 
 /**
- * F10 hot rankings. Nothing in the app shows the ranking cards (FindRemenkcAdapter has no host), so
+ * Hot rankings. Nothing in the app shows the ranking cards (FindRemenkcAdapter has no host), so
  * the test hosts them as a caller would: the server's rank answer (Const.IndexRemen) as the cards
  * and as the data handed on, one colour a card.
  */

@@ -20,7 +20,7 @@ import com.as.apprehendschool.xiangqingactivity.dask.FengshuiActivity;
 import org.junit.Test;
 import org.robolectric.annotation.Config;
 
-/** F4 search: hot words, results for the typed words, history kept, one and all deleted. */
+/** Search: hot words, results for the typed words, history kept, one and all deleted. */
 @Config(qualifiers = "w360dp-h1600dp")
 public class SearchTest extends FindRun {
     @Test

@@ -15,7 +15,7 @@ import com.as.apprehendschool.rootfragment.detail.my.ui.collect.CollectionActivi
 
 import org.junit.Test;
 
-/** M12 collections, M13 notes. */
+/** Collections, notes. */
 public class ContentTest extends MyRun {
     @Test
     public void collectionsAreListedAndOneIsDeleted() {

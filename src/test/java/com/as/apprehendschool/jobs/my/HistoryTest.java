@@ -10,7 +10,7 @@ import com.as.apprehendschool.xiangqingactivity.HistoryActivity;
 
 import org.junit.Test;
 
-/** M14 listening history: today's lessons listed with their progress, then cleared. */
+/** Listening history: today's lessons listed with their progress, then cleared. */
 public class HistoryTest extends MyRun {
     @Test
     public void todaysLessonsAreListedThenCleared() {

@@ -16,7 +16,7 @@ import com.as.apprehendschool.rootfragment.detail.my.ui.setting.FeedBackActivity
 
 import org.junit.Test;
 
-/** M17 feedback, M16 the reply thread, M15 messages. */
+/** Feedback, the reply thread, messages. */
 public class MessagesTest extends MyRun {
     @Test
     public void feedbackNeedsAPhoneThenTheThreadAndMessagesShowIt() {

@@ -21,7 +21,7 @@ import com.as.apprehendschool.rootfragment.detail.my.zhuanqian.ZhuanqianActivity
 
 import org.junit.Test;
 
-/** M1 the My tab, M18 help, M19 settings and about, M20 earnings/team/earn pages. */
+/** The My tab, help, settings and about, earnings/team/earn pages. */
 public class MyTabTest extends MyRun {
     @Test
     public void loggedOutTheEntriesAskForLoginButSettingsAndHelpOpen() {

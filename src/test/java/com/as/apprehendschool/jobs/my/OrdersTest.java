@@ -18,7 +18,7 @@ import com.as.apprehendschool.rootfragment.detail.my.ui.member.MemberActivity;
 
 import org.junit.Test;
 
-/** M3 VIP page and purchase, M10 subscriptions, M11 orders and detail, M7 account records. */
+/** VIP page and purchase, subscriptions, orders and detail, account records. */
 public class OrdersTest extends MyRun {
     @Test
     public void vipNeedsTheAgreementStaysUnpaidUntilPaidThenShowsInOrdersAndAccount() {
@@ -40,7 +40,7 @@ public class OrdersTest extends MyRun {
         waitFor(() -> shows(orders.getWindow().getDecorView(), "未付款") || shows(orders.getWindow().getDecorView(), "购买失败"), 5000);
         print(orders);
 
-        // M10: not a member yet, the member courses carry the "open VIP" header
+        // Not a member yet, the member courses carry the "open VIP" header
         Activity dy = start(com.as.apprehendschool.rootfragment.detail.my.dingyue.DingyueActivity.class, new Intent());
         waitFor(() -> shows(dy.getWindow().getDecorView(), "八字命理入门"), 5000);
         assertTrue(shows(dy.getWindow().getDecorView(), "会员期内全部课程免费听"));

@@ -12,7 +12,7 @@ import com.as.apprehendschool.rootfragment.detail.my.QiandaoActivity;
 
 import org.junit.Test;
 
-/** M2 daily check-in: tasks recorded by the server gate the sign-in; the day-1 gift lands in the wallet. */
+/** Daily check-in: tasks recorded by the server gate the sign-in; the day-1 gift lands in the wallet. */
 public class QiandaoTest extends MyRun {
     @Test
     public void signingWaitsForTheTasksThenTheGiftIsClaimed() {

@@ -18,7 +18,7 @@ import com.as.apprehendschool.rootfragment.detail.my.ui.wallet.duihuan.DuihuanAc
 
 import org.junit.Test;
 
-/** M4 wallet, M8 exchange code, M5 coupon lists, M6 coupon detail (trial tickets). */
+/** Wallet, exchange code, coupon lists, coupon detail (trial tickets). */
 public class WalletTest extends MyRun {
     static String text(Activity a, int id) {
         return ((TextView) a.findViewById(id)).getText().toString();

@@ -12,7 +12,7 @@ import com.as.apprehendschool.rootfragment.detail.my.ui.wallet.YaoqingActivity;
 
 import org.junit.Test;
 
-/** M9 invite friends: rewards only at the invite count the server records; the link goes through the WeChat stand-in. */
+/** Invite friends: rewards only at the invite count the server records; the link goes through the WeChat stand-in. */
 public class YaoqingTest extends MyRun {
     @Test
     public void rewardsWaitForTheInvitedFriends() {

@@ -19,7 +19,7 @@ import com.as.apprehendschool.competition.ui.challenge.Challenge_GradeActivity;
 
 import org.junit.Test;
 
-/** Q4: challenge the top-ranked player level by level; a failed level restarts; the final comparison. */
+/** Challenge the top-ranked player level by level; a failed level restarts; the final comparison. */
 public class ChallengeTest extends QuizRun {
     @Test
     public void failRestartThenBeatEveryLevel() {

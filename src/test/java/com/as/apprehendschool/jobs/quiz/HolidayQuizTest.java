@@ -14,7 +14,7 @@ import com.as.apprehendschool.competition.ui.holiday.Holiday_QuestionActivity;
 
 import org.junit.Test;
 
-/** Q3: the festival quiz ends at the first mistake; the grade tells how many players were beaten. */
+/** The festival quiz ends at the first mistake; the grade tells how many players were beaten. */
 public class HolidayQuizTest extends QuizRun {
     @Test
     public void endsAtFirstMistakeThenFullRoundBeatsOthers() {

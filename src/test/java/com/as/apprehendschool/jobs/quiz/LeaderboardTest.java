@@ -13,7 +13,7 @@ import com.as.apprehendschool.competition.CompetitonIndexActivity;
 
 import org.junit.Test;
 
-/** Q7: the leaderboard ranks players by the level rounds the server recorded. */
+/** The leaderboard ranks players by the level rounds the server recorded. */
 public class LeaderboardTest extends QuizRun {
     @Test
     public void ownRankFollowsRecordedRounds() {

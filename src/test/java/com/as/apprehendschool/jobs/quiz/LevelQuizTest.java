@@ -26,7 +26,7 @@ import org.junit.Test;
 import java.util.HashSet;
 import java.util.Set;
 
-/** Q2 and B1: the level quiz on chosen categories, its grade and the next level; the countdown service. */
+/** The level quiz on chosen categories, its grade and the next level; the countdown service. */
 public class LevelQuizTest extends QuizRun {
     @Test
     public void chosenCategoriesRoundGradedRecordedAndNextLevel() throws Exception {
@@ -98,7 +98,7 @@ public class LevelQuizTest extends QuizRun {
         }
     }
 
-    /** B1: the service's ticks reach the page; a page hidden and shown again resumes where it stopped. */
+    /** The service's ticks reach the page; a page hidden and shown again resumes where it stopped. */
     @Test
     public void countdownTicksStopsAndResumes() {
         signIn("13740001203");

@@ -23,9 +23,9 @@ import com.as.apprehendschool.util.sp.SecuritySharedPreference;
 import org.junit.Test;
 import org.robolectric.shadows.ShadowLog;
 
-/** Q5 and Q6: a duel between the app's user and a second client on the same server. */
+/** A duel between the app's user and a second client on the same server. */
 public class PvpDuelTest extends QuizRun {
-    /** Q5: room, invite, waiting room, the same ten questions answered by both, the result, leaving. */
+    /** Room, invite, waiting room, the same ten questions answered by both, the result, leaving. */
     @Test
     public void createInviteDuelAndLeave() throws Exception {
         int a = signIn("13740001501");
@@ -88,7 +88,7 @@ public class PvpDuelTest extends QuizRun {
         assertEquals("答对:" + first.getString("true_sum") + "题", text(pop, R.id.tvNumWinner));
         assertEquals(iWin ? "对手小李" : "我的战绩", text(pop, R.id.tvFailName));
         assertEquals("答对:" + second.getString("true_sum") + "题", text(pop, R.id.tvNumFail));
-        assertTrue(iWin == (counted > friend) || counted == friend); // 9 right against 8, unless one answer was lost (see the issue note)
+        assertTrue(iWin == (counted > friend) || counted == friend); // 9 right against 8, unless one answer was lost
 
         click(pvp, R.id.tvBack);
         assertEquals(CompetitonIndexActivity.class.getName(), nextIntent(2000).getComponent().getClassName());
@@ -96,7 +96,7 @@ public class PvpDuelTest extends QuizRun {
         pump(() -> post("question", "ifok", "userid", "" + b, "roomid", room, "usertype", "0").optInt("code") == 101, 3000);
     }
 
-    /** Q6: the invitation link opens the waiting room for a signed-in user, who joins the creator's room. */
+    /** The invitation link opens the waiting room for a signed-in user, who joins the creator's room. */
     @Test
     public void invitationLinkJoinsRoom() throws Exception {
         SecuritySharedPreference.getInstance().edit().putBoolean("isFirstLogin", false).apply();

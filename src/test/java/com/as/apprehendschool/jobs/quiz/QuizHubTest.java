@@ -17,7 +17,7 @@ import com.as.apprehendschool.rootfragment.detail.my.ui.setting.MyTiaokuanActivi
 
 import org.junit.Test;
 
-/** Q1: the quiz hub opens each mode's screen; 答题须知 opens the rules page. */
+/** The quiz hub opens each mode's screen; 答题须知 opens the rules page. */
 public class QuizHubTest extends QuizRun {
     @Test
     public void eachButtonOpensItsScreen() {

@@ -28,7 +28,7 @@ import org.robolectric.shadows.ShadowLog;
 import java.time.Duration;
 import java.util.List;
 
-/** P4 WeChat's answers, B2 the SMS resend countdown, B6 crash reporting and recovery after consent. */
+/** WeChat's answers, the SMS resend countdown, crash reporting and recovery after consent. */
 public class HooksTest extends ShareRun {
 
     /** What WeChat hands the callback activity: the old SDK's response extras. */

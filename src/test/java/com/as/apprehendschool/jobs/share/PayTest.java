@@ -28,7 +28,7 @@ import org.robolectric.shadows.ShadowToast;
 
 import java.time.Duration;
 
-/** P1: buying a course (with a coupon) and VIP with WeChat Pay through the pay stand-in. */
+/** Buying a course (with a coupon) and VIP with WeChat Pay through the pay stand-in. */
 public class PayTest extends ShareRun {
 
     private static Activity course(String catid) {

@@ -21,7 +21,7 @@ import java.io.File;
 import java.util.Arrays;
 import java.util.List;
 
-/** P2, P3: sharing a course or a lesson as a link, and a screen as an image, through the share stand-in. */
+/** Sharing a course or a lesson as a link, and a screen as an image, through the share stand-in. */
 public class ShareTest extends ShareRun {
 
     private static String field(String line, String key) {

@@ -27,7 +27,7 @@ import java.util.HashMap;
 import java.util.Map;
 
 /**
- * B4 (and B5's label on the way): pausing a lesson reports study progress (member_study), which the history lists with its percent for resuming.
+ * Pausing a lesson (its page label on the way) reports study progress (member_study), which the history lists with its percent for resuming.
  * The study length the service reports is wall-clock seconds (System.currentTimeMillis, not the looper's clock), so
  * the check-in task's 10 minutes are not reached in a short run.
  */
@@ -57,7 +57,7 @@ public class StudyTest extends ShareRun {
         waitFor(() -> rv.getChildCount() > 1, 5000);
         rv.getChildAt(1).findViewById(R.id.item_linear_jpk2).performClick();
         Activity lesson = follow(5000);
-        // B5: the page the lesson was opened from is labelled.
+        // The page the lesson was opened from is labelled.
         assertEquals("音频列表页", App.uiLists.get(App.uiLists.size() - 1));
         waitFor(() -> text(lesson, R.id.tvtitleJpk3).length() > 0, 5000);
         idle(200);

@@ -17,7 +17,7 @@ import java.time.LocalDate;
 import java.time.ZoneId;
 import java.util.Arrays;
 
-/** S7: a logged-in start registers the device; a fourth device and an ended login log out. */
+/** A logged-in start registers the device; a fourth device and an ended login log out. */
 public class DeviceCheckTest extends StartRun {
     private static String other(int userid, String device) {
         return server.post("userinfo", "insertUserInfos", "userid", String.valueOf(userid), "version", "1.0",

@@ -18,7 +18,7 @@ import org.junit.Test;
 import java.util.Collections;
 import java.util.Map;
 
-/** S8: a rules page opens in the page viewer with its title, and a link in it opens in the viewer. */
+/** A rules page opens in the page viewer with its title, and a link in it opens in the viewer. */
 public class LegalPageTest extends StartRun {
     @Test
     public void quizRulesShowTheirTitleAndPage() {

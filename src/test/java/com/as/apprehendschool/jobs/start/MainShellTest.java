@@ -15,7 +15,7 @@ import com.ittianyu.bottomnavigationviewex.BottomNavigationViewEx;
 
 import org.junit.Test;
 
-/** S5: the main screen's four tabs, the page a caller asks for, back twice to leave. */
+/** The main screen's four tabs, the page a caller asks for, back twice to leave. */
 public class MainShellTest extends StartRun {
     @Test
     public void tabsSwitchAndBackTwiceLeaves() {

@@ -21,7 +21,7 @@ import java.util.ArrayList;
 import java.util.Collections;
 import java.util.List;
 
-/** S9: the mini player bar over the main screen and its play-queue popup. */
+/** The mini player bar over the main screen and its play-queue popup. */
 public class MiniPlayerTest extends StartRun {
     private static List<String> names() {
         List<String> out = new ArrayList<>();

@@ -17,7 +17,7 @@ import com.as.apprehendschool.util.sp.SecuritySharedPreference;
 
 import org.junit.Test;
 
-/** S1 (the store-review route) and S4 (interests sent after login, or skipped). */
+/** The store-review route, and interests sent after login or skipped. */
 public class RouteAndInterestsTest extends StartRun {
     @Test
     public void storeReviewRouteSkipsInterestsAndTrimsTheApp() {

@@ -21,7 +21,7 @@ import com.fenlatec.base.greendao.LocalMusic;
 import org.junit.Test;
 import org.robolectric.RuntimeEnvironment;
 
-/** S3: a shared link opens the app on its audio, or on a duel room. */
+/** A shared link opens the app on its audio, or on a duel room. */
 public class ShareLinkTest extends StartRun {
     private static Activity open(String link) {
         return launch(GuideActivity.class, new Intent(Intent.ACTION_VIEW, Uri.parse(link)));

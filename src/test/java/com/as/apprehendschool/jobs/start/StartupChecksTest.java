@@ -27,7 +27,7 @@ import java.io.File;
 import java.nio.charset.StandardCharsets;
 import java.nio.file.Files;
 
-/** S6: the checks the main screen makes on each start: membership, new version, promo. */
+/** The checks the main screen makes on each start: membership, new version, promo. */
 public class StartupChecksTest extends StartRun {
     private static View decor(Activity a) {
         return a.getWindow().getDecorView();

@@ -35,11 +35,11 @@ import java.util.ArrayList;
 import java.util.Arrays;
 import java.util.List;
 
-/** T1 BaZi chart, T2 luck cycles, T6 sharing the chart image. */
+/** BaZi chart, luck cycles, sharing the chart image. */
 @Config(qualifiers = "w360dp-h1600dp")
 public class BaziChartTest extends ToolsRun {
 
-    /** T1: 工具 → 八字排盘, a lunar leap-month birth in 深圳南山, both tabs show the chart of that moment. */
+    /** 工具 → 八字排盘, a lunar leap-month birth in 深圳南山, both tabs show the chart of that moment. */
     @Test
     public void lunarLeapMonthBirthGivesBothCharts() throws Exception {
         Activity main = toolsTab();
@@ -119,7 +119,7 @@ public class BaziChartTest extends ToolsRun {
         assertEquals("张三", text(zy, R.id.userName));
     }
 
-    /** T2: in 专业命盘 a 大运 and then a 流年 tap redraw the 流年/大运 pillars, their 主星 and 藏干. */
+    /** In 专业命盘 a 大运 and then a 流年 tap redraw the 流年/大运 pillars, their 主星 and 藏干. */
     @Test
     public void pickingLuckCycleAndYearRedrawsPillars() {
         Activity pp = launch(NewPaipanActivity.class, chart("1990", "8", "15", "6", "20", 0, 0));
@@ -153,7 +153,7 @@ public class BaziChartTest extends ToolsRun {
         assertEquals(LunarUtil.NAYIN.get(dayun[7].getGanZhi()), area3.get(11));
     }
 
-    /** T1 rules: the missing fields refused in the code's order; a leap month the year lacks answered by the server's refusal. */
+    /** Rules: the missing fields refused in the code's order; a leap month the year lacks answered by the server's refusal. */
     @Test
     public void missingFieldsAndImpossibleLeapMonthAreRefused() {
         Activity input = launch(InputPaipanActivity.class, new Intent());
@@ -182,7 +182,7 @@ public class BaziChartTest extends ToolsRun {
         assertEquals(0, ((ViewGroup) jiben.findViewById(R.id.llQianzao)).getChildCount());
     }
 
-    /** T6: share the chart from 基本命盘 to a WeChat friend and from 专业命盘 to Moments; each is recorded and the QR code hidden again. */
+    /** Share the chart from 基本命盘 to a WeChat friend and from 专业命盘 to Moments; each is recorded and the QR code hidden again. */
     @Test
     public void shareChartImageFromEitherTab() throws Exception {
         int userid = login("13900002222");

@@ -14,7 +14,7 @@ import org.robolectric.annotation.Config;
 
 import java.util.List;
 
-/** T4 山向飞星图: the default chart, then a chosen period and facing. */
+/** 山向飞星图: the default chart, then a chosen period and facing. */
 @Config(qualifiers = "w360dp-h1600dp")
 public class FeixingTest extends ToolsRun {
 

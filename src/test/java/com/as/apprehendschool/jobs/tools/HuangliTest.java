@@ -20,7 +20,7 @@ import java.time.ZoneId;
 import java.util.ArrayList;
 import java.util.List;
 
-/** T5 黄历: today, yesterday and tomorrow, and sharing the page as an image. */
+/** 黄历: today, yesterday and tomorrow, and sharing the page as an image. */
 @Config(qualifiers = "w360dp-h1600dp")
 public class HuangliTest extends ToolsRun {
 

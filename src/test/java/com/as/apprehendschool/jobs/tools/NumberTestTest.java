@@ -18,7 +18,7 @@ import org.junit.Test;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.annotation.Config;
 
-/** T3 号码测吉凶: phone, door and plate numbers, each with its 吉/凶, 数理 and reading. */
+/** 号码测吉凶: phone, door and plate numbers, each with its 吉/凶, 数理 and reading. */
 @Config(qualifiers = "w360dp-h1600dp")
 public class NumberTestTest extends ToolsRun {
 
