@@ -60,9 +60,9 @@ public class Css_fsRecyclerAdapter extends BaseMultiItemQuickAdapter<MultiItem_C
         super(data);
         // The type ids here must match the case labels in convert. A type that is not registered
         // has no layout.
-        addItemType(837, R.layout.recycle_css_fs_item0);
-        addItemType(957, R.layout.recycle_css_fs_item1);
-        addItemType(180, R.layout.recycle_css_fs_item2);
+        addItemType(MultiItem_Css_fs.Type0, R.layout.recycle_css_fs_item0);
+        addItemType(MultiItem_Css_fs.Type1, R.layout.recycle_css_fs_item1);
+        addItemType(MultiItem_Css_fs.Type2, R.layout.recycle_css_fs_item2);
     }
 
     public void setChangePositon(int changePositon) {
@@ -78,7 +78,7 @@ public class Css_fsRecyclerAdapter extends BaseMultiItemQuickAdapter<MultiItem_C
             return;
         }
         switch (item.getItemType()) {
-            case 837:
+            case MultiItem_Css_fs.Type0:
                 helper.setText(R.id.tvNumber, item.getTopBean().getAudionum() + "期视频讲解");
                 helper.setText(R.id.tvTitle_ccsAC, item.getTopBean().getCatname());
                 helper.setText(R.id.tv_title2, item.getTopBean().getDescription());
@@ -112,7 +112,7 @@ public class Css_fsRecyclerAdapter extends BaseMultiItemQuickAdapter<MultiItem_C
 
 
                 break;
-            case 957:
+            case MultiItem_Css_fs.Type1:
                 View view = helper.getView(R.id.mianfei_css);
                 DevShapeUtils.shape(0).radius(5).line(1, R.color.green).into(view);
                 Css_fsBean.DataBean.JiangdanBean jiangdanBean = item.getJiangdanBean();
@@ -136,7 +136,7 @@ public class Css_fsRecyclerAdapter extends BaseMultiItemQuickAdapter<MultiItem_C
                 }
 
                 break;
-            case 180:
+            case MultiItem_Css_fs.Type2:
                 if (desc != null) {
                     helper.setText(R.id.tv_index2, desc);
                 } else {

@@ -27,15 +27,15 @@ public class ReplyAcAdapter extends BaseMultiItemQuickAdapter<ReplyMultiBean, Ba
     public ReplyAcAdapter(@Nullable List<ReplyMultiBean> data) {
         super(data);
         // 837: user reply, 957: system reply
-        addItemType(837, R.layout.recycle_item_yonghureply);
-        addItemType(957, R.layout.recycle_item_xitongreply);
+        addItemType(ReplyMultiBean.Type0, R.layout.recycle_item_yonghureply);
+        addItemType(ReplyMultiBean.Type1, R.layout.recycle_item_xitongreply);
     }
 
     @Override
     protected void convert(BaseViewHolder helper, ReplyMultiBean item) {
         // Types without a case fall through, so nothing is bound for them.
         switch (item.getItemType()) {
-            case 837:
+            case ReplyMultiBean.Type0:
                 RelativeLayout relativeLayout = helper.getView(R.id.rela_replay_acitem);
                 TextView message_yh = helper.getView(R.id.tv_message_yh);
                 TextView tvTime_yh = helper.getView(R.id.tvTime_yh);
@@ -54,7 +54,7 @@ public class ReplyAcAdapter extends BaseMultiItemQuickAdapter<ReplyMultiBean, Ba
                 helper.setText(R.id.tvTime_yh, userBean.getTime());
 
                 break;
-            case 957:
+            case ReplyMultiBean.Type1:
                 RelativeLayout rela_xtreply_item = helper.getView(R.id.rela_xtreply_item);
                 SystemBean systemBean = item.getSystemBean();
 

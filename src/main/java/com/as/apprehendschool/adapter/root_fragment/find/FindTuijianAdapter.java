@@ -32,8 +32,8 @@ public class FindTuijianAdapter extends BaseMultiItemQuickAdapter<FindTuijianBea
 
         // Both item types use the same layout. The type only changes the tvTime text and where a
         // click leads.
-        addItemType(844, R.layout.recycle_item_find_bottom_type1);
-        addItemType(368, R.layout.recycle_item_find_bottom_type1);
+        addItemType(FindTuijianBean.Type1, R.layout.recycle_item_find_bottom_type1);
+        addItemType(FindTuijianBean.Type2, R.layout.recycle_item_find_bottom_type1);
     }
 
     @Override
@@ -46,9 +46,9 @@ public class FindTuijianAdapter extends BaseMultiItemQuickAdapter<FindTuijianBea
 
         int itemType = item.getItemType();
         // Type 844 shows the browse count followed by "人学过".
-        if (itemType == 844) {
+        if (itemType == FindTuijianBean.Type1) {
             helper.setText(R.id.tvTime, dataBean.getBrowse_num() + "人学过");
-        } else if (itemType == 368) {
+        } else if (itemType == FindTuijianBean.Type2) {
             helper.setText(R.id.tvTime, dataBean.getBrowse_num());
         }
 
@@ -85,7 +85,7 @@ public class FindTuijianAdapter extends BaseMultiItemQuickAdapter<FindTuijianBea
         //拿到bean
         BotBean.DataBean dataBean = item.getDataBean();
 
-        if (itemType == 844) {
+        if (itemType == FindTuijianBean.Type1) {
 
             //跳整体（文件夹）和付费列表
             String catid = dataBean.getCatid();
@@ -111,7 +111,7 @@ public class FindTuijianAdapter extends BaseMultiItemQuickAdapter<FindTuijianBea
                 ActivityUtils.startActivity(intent2);
             }
 
-        } else if (itemType == 368) {
+        } else if (itemType == FindTuijianBean.Type2) {
 
             //跳文件夹
             Intent intent = new Intent(getContext(), FengshuiActivity.class);

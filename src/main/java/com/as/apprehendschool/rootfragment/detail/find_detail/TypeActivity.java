@@ -196,19 +196,19 @@ public class TypeActivity extends BaseMvpActivity<TypePresenter, TypeModel, Acti
             int content_type = dataBean.getContent_type();
             switch (content_type) {
                 case 1:
-                    MulTiTypeBean mulTypeBean00 = new MulTiTypeBean(997, dataBean);
+                    MulTiTypeBean mulTypeBean00 = new MulTiTypeBean(MulTiTypeBean.Type0, dataBean);
                     list.add(mulTypeBean00);
                     break;
                 case 2:
-                    MulTiTypeBean mulTypeBean11 = new MulTiTypeBean(997, dataBean);
+                    MulTiTypeBean mulTypeBean11 = new MulTiTypeBean(MulTiTypeBean.Type0, dataBean);
                     list.add(mulTypeBean11);
                     break;
                 case 3:
-                    MulTiTypeBean mulTypeBean = new MulTiTypeBean(965, dataBean);
+                    MulTiTypeBean mulTypeBean = new MulTiTypeBean(MulTiTypeBean.Type1, dataBean);
                     list.add(mulTypeBean);
                     break;
                 case 4:
-                    MulTiTypeBean mulTypeBean1 = new MulTiTypeBean(965, dataBean);
+                    MulTiTypeBean mulTypeBean1 = new MulTiTypeBean(MulTiTypeBean.Type1, dataBean);
                     list.add(mulTypeBean1);
                     break;
             }

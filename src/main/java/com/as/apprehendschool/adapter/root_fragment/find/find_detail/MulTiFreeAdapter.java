@@ -44,8 +44,8 @@ public class MulTiFreeAdapter extends BaseMultiItemQuickAdapter<MulTiFreeBean, B
     public MulTiFreeAdapter(List<MulTiFreeBean> data) {
         super(data);
 
-        addItemType(857, R.layout.recycle_item_find_free_yporsp);
-        addItemType(503, R.layout.recycle_item_find_free_lwyl);
+        addItemType(MulTiFreeBean.Type0, R.layout.recycle_item_find_free_yporsp);
+        addItemType(MulTiFreeBean.Type1, R.layout.recycle_item_find_free_lwyl);
     }
 
     @Override
@@ -53,7 +53,7 @@ public class MulTiFreeAdapter extends BaseMultiItemQuickAdapter<MulTiFreeBean, B
         int itemType = item.getItemType();
 
         switch (itemType) {
-            case 857:
+            case MulTiFreeBean.Type0:
                 ImageView iv = helper.getView(R.id.iv);
                 // Runs before the image loads, because it fixes the ImageView height that the card
                 // is drawn at.
@@ -65,7 +65,7 @@ public class MulTiFreeAdapter extends BaseMultiItemQuickAdapter<MulTiFreeBean, B
                 helper.setText(R.id.tvNum, "" + zhct.getBrowse_num());
                 helper.setText(R.id.tvName, "" + zhct.getTitle());
                 break;
-            case 503:
+            case MulTiFreeBean.Type1:
                 FreeBeanLywl.DataBeanX.DataBean dataBean = item.getFreeBeanLywl();
                 helper.setText(R.id.lwyl_title_top, dataBean.getDescription());
                 helper.setText(R.id.lwyl_title_mid, "── " + dataBean.getContent());

@@ -23,8 +23,8 @@ public class TypeRightAdapter extends BaseMultiItemQuickAdapter<MulTiTypeBean, B
     public TypeRightAdapter(List<MulTiTypeBean> data) {
         super(data);
 
-        addItemType(997, R.layout.recycle_item_type_right_nofree);
-        addItemType(965, R.layout.recycle_item_type_right_free);
+        addItemType(MulTiTypeBean.Type0, R.layout.recycle_item_type_right_nofree);
+        addItemType(MulTiTypeBean.Type1, R.layout.recycle_item_type_right_free);
 
     }
 
@@ -43,7 +43,7 @@ public class TypeRightAdapter extends BaseMultiItemQuickAdapter<MulTiTypeBean, B
         int itemType = item.getItemType();
         TypeBean.DataBean dataBean = item.getDataBean();
         switch (itemType) {
-            case 997: //付费
+            case MulTiTypeBean.Type0: //付费
                 TextView view_tvDescription = helper.getView(R.id.tv_description);
                 // getJianjie() must be non-null, or trim() throws. A blank summary lets the
                 // description wrap to three lines; otherwise the description is kept to a single
@@ -67,7 +67,7 @@ public class TypeRightAdapter extends BaseMultiItemQuickAdapter<MulTiTypeBean, B
                 // Only paid rows get the rounded dark background on the flag.
                 DevShapeUtils.shape(0).radius(2).solid(R.color.alpha_blacka9).into(helper.getView(R.id.tvFlag));
                 break;
-            case 965: //免费
+            case MulTiTypeBean.Type1: //免费
 
                 ImageView iv_content = helper.getView(R.id.iv_content);
                 Glide.with(getContext()).load(dataBean.getImage()).apply(RequestOptions.bitmapTransform(new RoundedCorners(6))).into(iv_content);

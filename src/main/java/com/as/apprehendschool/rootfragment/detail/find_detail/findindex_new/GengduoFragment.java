@@ -90,16 +90,16 @@ public class GengduoFragment extends BaseMvpFragment<TypePresenter, TypeModel, F
             // is dropped, so the right list can be shorter than the response.
             switch (content_type) {
                 case 1:
-                    multiItemEntities.add(new MulTiTypeBean(997, dataBean));
+                    multiItemEntities.add(new MulTiTypeBean(MulTiTypeBean.Type0, dataBean));
                     break;
                 case 2:
-                    multiItemEntities.add(new MulTiTypeBean(997, dataBean));
+                    multiItemEntities.add(new MulTiTypeBean(MulTiTypeBean.Type0, dataBean));
                     break;
                 case 3:
-                    multiItemEntities.add(new MulTiTypeBean(965, dataBean));
+                    multiItemEntities.add(new MulTiTypeBean(MulTiTypeBean.Type1, dataBean));
                     break;
                 case 4:
-                    multiItemEntities.add(new MulTiTypeBean(965, dataBean));
+                    multiItemEntities.add(new MulTiTypeBean(MulTiTypeBean.Type1, dataBean));
                     break;
             }
         }

@@ -462,10 +462,10 @@ public class TuijianFragment extends BaseMvpFragment<FindTuijianPresenter, FindT
             // Type "1" items get 844 and type "2" items get 368 as their FindTuijianBean value.
             // Items of any other type are dropped from the list.
             if (TextUtils.equals(type, "1")) { //大
-                FindTuijianBean findTuijianBean = new FindTuijianBean(844, dataBean);
+                FindTuijianBean findTuijianBean = new FindTuijianBean(FindTuijianBean.Type1, dataBean);
                 list.add(findTuijianBean);
             } else if (TextUtils.equals(type, "2")) {
-                FindTuijianBean findTuijianBean = new FindTuijianBean(368, dataBean);
+                FindTuijianBean findTuijianBean = new FindTuijianBean(FindTuijianBean.Type2, dataBean);
                 list.add(findTuijianBean);
             }
         }

@@ -195,9 +195,9 @@ public class FreeActivity extends BaseMvpActivity<FreePresenter, FreeModel, Acti
                             if (reqType==1){
                                 // 857 marks type-1 items and 503 marks type-2 items. The same
                                 // codes are used in showData and in the switch in onSuccess.
-                                return new MulTiFreeBean(857, new Gson().fromJson(string, FreeBeanZhct.class));
+                                return new MulTiFreeBean(MulTiFreeBean.Type0, new Gson().fromJson(string, FreeBeanZhct.class));
                             }else if (reqType==2){
-                                return new MulTiFreeBean(503, new Gson().fromJson(string, FreeBeanLywl.class));
+                                return new MulTiFreeBean(MulTiFreeBean.Type1, new Gson().fromJson(string, FreeBeanLywl.class));
                             }
 
                         }
@@ -214,7 +214,7 @@ public class FreeActivity extends BaseMvpActivity<FreePresenter, FreeModel, Acti
                         // Load-more is re-enabled after every successful response.
                         refreshLayout.setEnableLoadMore(true);
                         switch (bean.getType()){
-                            case 503:
+                            case MulTiFreeBean.Type1:
                                 // index is the first position of this page's items.
                                 index=listLwyl.size();
                                 FreeBeanLywl homeDetailBean = bean.getFreeLywl();
@@ -228,12 +228,12 @@ public class FreeActivity extends BaseMvpActivity<FreePresenter, FreeModel, Acti
 
                                 List<FreeBeanLywl.DataBeanX.DataBean> data = homeDetailBean.getData().getData();
                                 for (int i = 0; i < data.size(); i++) {
-                                    listLwyl.add(new MulTiFreeBean(503, data.get(i)));
+                                    listLwyl.add(new MulTiFreeBean(MulTiFreeBean.Type1, data.get(i)));
                                 }
                                 mulTiFreeAdapterLwyl.notifyItemRangeInserted(index,data.size());
                                 refreshLayout.finishLoadMore();
                                 break;
-                            case 857:
+                            case MulTiFreeBean.Type0:
                                 index=listZhct.size();
                                 FreeBeanZhct homeDetailBean1 = bean.getFreeZhct();
                                 if (homeDetailBean1.getData().getEnd()==1) {
@@ -242,7 +242,7 @@ public class FreeActivity extends BaseMvpActivity<FreePresenter, FreeModel, Acti
                                 }
                                 List<FreeBeanZhct.DataBeanX.DataBean> data1 = homeDetailBean1.getData().getData();
                                 for (int i = 0; i < data1.size(); i++) {
-                                    listZhct.add(new MulTiFreeBean(857, data1.get(i)));
+                                    listZhct.add(new MulTiFreeBean(MulTiFreeBean.Type0, data1.get(i)));
                                 }
                                 mulTiFreeAdapterZhct.notifyItemRangeInserted(index,data1.size());
                                 refreshLayout.finishLoadMore();
@@ -360,7 +360,7 @@ public class FreeActivity extends BaseMvpActivity<FreePresenter, FreeModel, Acti
                 // tab currently shown.
                 listZhct = new ArrayList<>();
                 for (int i = 0; i < data.size(); i++) {
-                    listZhct.add(new MulTiFreeBean(857,data.get(i)));
+                    listZhct.add(new MulTiFreeBean(MulTiFreeBean.Type0,data.get(i)));
                 }
                 mulTiFreeAdapterZhct = new MulTiFreeAdapter(listZhct);
                 mulTiFreeAdapterZhct.setActivity(this);
@@ -389,7 +389,7 @@ public class FreeActivity extends BaseMvpActivity<FreePresenter, FreeModel, Acti
                 List<FreeBeanLywl.DataBeanX.DataBean> data1 = beanLywl.getData().getData();
                 listLwyl = new ArrayList<>();
                 for (int i = 0; i < data1.size(); i++) {
-                    listLwyl.add(new MulTiFreeBean(503,data1.get(i)));
+                    listLwyl.add(new MulTiFreeBean(MulTiFreeBean.Type1,data1.get(i)));
                 }
                 mulTiFreeAdapterLwyl = new MulTiFreeAdapter(listLwyl);
                 mulTiFreeAdapterLwyl.setActivity(this);

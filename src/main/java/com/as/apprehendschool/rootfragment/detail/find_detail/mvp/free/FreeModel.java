@@ -36,9 +36,9 @@ public class FreeModel implements FreeConst.iFreeModel {
                             if(typeid == 1){
                                 // 857 is always paired with FreeBeanZhct and 503 with
                                 // FreeBeanLywl.
-                                return new MulTiFreeBean(857,new Gson().fromJson(string, FreeBeanZhct.class) );
+                                return new MulTiFreeBean(MulTiFreeBean.Type0,new Gson().fromJson(string, FreeBeanZhct.class) );
                             }else if(typeid == 2){
-                                return new MulTiFreeBean(503,new Gson().fromJson(string, FreeBeanLywl.class) );
+                                return new MulTiFreeBean(MulTiFreeBean.Type1,new Gson().fromJson(string, FreeBeanLywl.class) );
                             }
                         }
                         return super.convertResponse(response);

@@ -82,11 +82,11 @@ public class ReplayActivity extends BaseActivity<ActivityReplayBinding> {
                                     // content and time only. User entries use 837, the same value
                                     // butSend uses for sent messages.
                                     if(TextUtils.equals("user",dataBean.getType())){
-                                        ReplyMultiBean replyMultiBean = new ReplyMultiBean(837);
+                                        ReplyMultiBean replyMultiBean = new ReplyMultiBean(ReplyMultiBean.Type0);
                                         replyMultiBean.setUserBean(new UserBean(dataBean.getNickname(),dataBean.getMessage(),dataBean.getTime(),dataBean.getPic()));
                                         list.add(replyMultiBean);
                                     }else{
-                                        ReplyMultiBean replyMultiBean = new ReplyMultiBean(957);
+                                        ReplyMultiBean replyMultiBean = new ReplyMultiBean(ReplyMultiBean.Type1);
                                         replyMultiBean.setSystemBean(new SystemBean(dataBean.getContent(),dataBean.getTime()));
                                         list.add(replyMultiBean);
                                     }
@@ -159,7 +159,7 @@ public class ReplayActivity extends BaseActivity<ActivityReplayBinding> {
                         SimpleDateFormat pattern = new SimpleDateFormat("yyyy-MM-dd HH:mm:ss", Locale.getDefault());
                         Date date = new Date();
                         String time = TimeUtils.date2String(date,pattern);
-                        ReplyMultiBean replyMultiBean = new ReplyMultiBean(837);
+                        ReplyMultiBean replyMultiBean = new ReplyMultiBean(ReplyMultiBean.Type0);
                         replyMultiBean.setUserBean(new UserBean(App.userInfo.getName(),content,time,App.userInfo.getImage()));
                         runOnUiThread(() -> {
                             list.add(replyMultiBean);
