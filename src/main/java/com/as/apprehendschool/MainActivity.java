@@ -1,7 +1,6 @@
 package com.as.apprehendschool;
 
 import android.app.Activity;
-import android.content.Context;
 import android.content.Intent;
 import android.content.res.Configuration;
 import android.graphics.drawable.Drawable;
@@ -234,7 +233,7 @@ public class MainActivity extends BaseActivity<ActivityMainBinding> implements V
      * 底部音乐播放列表弹出窗
      */
     private void setBottomPop() {
-        BottomPopupView hrPatientBottomPopupView = new BottomPopupView(mContext) {
+        BottomPopupView musicListPopupView = new BottomPopupView(mContext) {
             @Override
             protected int getImplLayoutId() {
                 return R.layout.popup_music_list;
@@ -329,7 +328,7 @@ public class MainActivity extends BaseActivity<ActivityMainBinding> implements V
                 .maxWidth(ScreenUtils.getScreenWidth())
                 .maxHeight(ScreenUtils.getScreenHeight() * 2 / 3)
                 .enableDrag(false)
-                .asCustom(hrPatientBottomPopupView)
+                .asCustom(musicListPopupView)
                 .show();
     }
 
@@ -879,7 +878,7 @@ public class MainActivity extends BaseActivity<ActivityMainBinding> implements V
                         // Glide is only started while the context is an Activity that is not
                         // finishing.
                         if (MainActivity.this.mContext instanceof Activity && !((Activity) MainActivity.this.mContext).isFinishing()) {
-                            Glide.with((Context) MainActivity.this.mContext)
+                            Glide.with(MainActivity.this.mContext)
                                     .load(databean.getActivity_pic())
                                     .apply(RequestOptions.bitmapTransform(new RoundedCornersTransformation(8, 0)))
                                     .into(popGuanggaoBinding.imageCenter);

@@ -410,7 +410,7 @@ public class AudioHtAdapter extends BaseQuickAdapter<HistoryAdapterBean, BaseVie
                                     ZhctHtBean.DataBeanX.DataBean.AudioBean audioBean = dataBean.getAudio().get(0);
                                     int id = Integer.parseInt(audioBean.getId());
 
-                                    LocalMusic of = new LocalMusic(id,
+                                    LocalMusic localMusic = new LocalMusic(id,
                                             10,//咱仅仅传智慧词条id
                                             audioBean.getFilename(),
                                             "智慧词条",
@@ -425,8 +425,8 @@ public class AudioHtAdapter extends BaseQuickAdapter<HistoryAdapterBean, BaseVie
                                     if (id == currentid){
                                         App.currtposition = i;
                                     }
-                                    appMusics.add(of);
-                                    GreenDaoUtils_MusicList.insertMusic(of);
+                                    appMusics.add(localMusic);
+                                    GreenDaoUtils_MusicList.insertMusic(localMusic);
 
                                 }
 

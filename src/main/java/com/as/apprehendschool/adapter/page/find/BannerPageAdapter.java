@@ -48,13 +48,13 @@ public class BannerPageAdapter extends PagerAdapter {
         // With an empty list nothing is inflated or added, and whatever inflate last held is
         // returned.
         if (list.size() > 0) {
-            FindTuijianBannerBean.DataBean o = (FindTuijianBannerBean.DataBean) list.get(position % list.size());
-            if (TextUtils.equals("日历", o.getDescription())) {
+            FindTuijianBannerBean.DataBean dataBean = list.get(position % list.size());
+            if (TextUtils.equals("日历", dataBean.getDescription())) {
                 // inflate and rlbinding are fields shared by every page, so each call overwrites
                 // the values from the previous page.
                 inflate = LayoutInflater.from(container.getContext()).inflate(R.layout.fragment_find_rl, container, false);
                 rlbinding = (FragmentFindRlBinding) DataBindingUtil.bind(inflate);
-                FindTuijianBannerBean.DataBean.HuangliBean huangli = o.getHuangli();
+                FindTuijianBannerBean.DataBean.HuangliBean huangli = dataBean.getHuangli();
                 String gregorianDateTime = huangli.getGregorianDateTime();
                 // The date is read from the first space-separated token as year-month-day split on
                 // "-". Fewer than three parts throws.
@@ -106,7 +106,7 @@ public class BannerPageAdapter extends PagerAdapter {
                 inflate = LayoutInflater.from(container.getContext()).inflate(R.layout.viewpager_item_find_banner, container, false);
                 ViewpagerItemFindBannerBinding binding1 = (ViewpagerItemFindBannerBinding) DataBindingUtil.bind(inflate);
                 Glide.with(mContext)
-                        .load(o.getThumb())
+                        .load(dataBean.getThumb())
                         .into(binding1.iv);
             }
             // The page is added only on the non-empty branch, which keeps it in step with

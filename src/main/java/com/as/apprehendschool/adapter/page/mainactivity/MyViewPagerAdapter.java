@@ -41,15 +41,15 @@ public class MyViewPagerAdapter extends PagerAdapter {
             // The view is attached to the container only when the list is non-empty and binding
             // succeeded. Otherwise it is returned without being added.
             if (list.size() > 0) {
-                LocalMusic o = (LocalMusic) list.get(position % list.size());
+                LocalMusic localMusic = list.get(position % list.size());
 
                 if (binding1!=null){
 
                     Glide.with(container.getContext())
-                            .load(o.getSongImage())
+                            .load(localMusic.getSongImage())
                             .into(binding1.imageBottomControlItem);
-                    binding1.tvSinger.setText(o.getSongAuthor());
-                    binding1.tvSongname.setText(o.getName());
+                    binding1.tvSinger.setText(localMusic.getSongAuthor());
+                    binding1.tvSongname.setText(localMusic.getName());
                     container.addView(view);
 
                     view.setOnClickListener(v -> {
