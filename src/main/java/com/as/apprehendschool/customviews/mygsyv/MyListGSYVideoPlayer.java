@@ -191,12 +191,12 @@ public class MyListGSYVideoPlayer extends StandardGSYVideoPlayer {
 
                             @Override
                             protected int getPopupWidth() {
-                                return (int) ScreenUtils.getScreenWidth();
+                                return ScreenUtils.getScreenWidth();
                             }
 
                             @Override
                             protected int getPopupHeight() {
-                                return (int) ScreenUtils.getScreenHeight();
+                                return ScreenUtils.getScreenHeight();
                             }
 
                             @Override
@@ -314,12 +314,12 @@ public class MyListGSYVideoPlayer extends StandardGSYVideoPlayer {
 
                         @Override
                         protected int getPopupWidth() {
-                            return (int) ScreenUtils.getScreenWidth();
+                            return ScreenUtils.getScreenWidth();
                         }
 
                         @Override
                         protected int getPopupHeight() {
-                            return (int) ScreenUtils.getScreenHeight();
+                            return ScreenUtils.getScreenHeight();
                         }
 
                         @Override
@@ -417,12 +417,12 @@ public class MyListGSYVideoPlayer extends StandardGSYVideoPlayer {
 
                         @Override
                         protected int getPopupWidth() {
-                            return (int) ScreenUtils.getScreenWidth();
+                            return ScreenUtils.getScreenWidth();
                         }
 
                         @Override
                         protected int getPopupHeight() {
-                            return (int) ScreenUtils.getScreenHeight();
+                            return ScreenUtils.getScreenHeight();
                         }
 
                         @Override

@@ -15,13 +15,13 @@ public class ShareLoadingPop extends CenterPopupView {
     protected int getPopupWidth() {
         // Integer math multiplies before dividing. For example, a 1080 px screen width gives 648
         // px.
-        return (int) (ScreenUtils.getScreenWidth()*3/5);
+        return ScreenUtils.getScreenWidth()*3/5;
     }
 
     @Override
     protected int getPopupHeight() {
         // The height is taken from screen width, not screen height. For example, 1080 gives 216.
-        return (int) (ScreenUtils.getScreenWidth()*1/5);
+        return ScreenUtils.getScreenWidth()*1/5;
     }
 
     @Override

@@ -2,7 +2,6 @@ package com.as.apprehendschool.xiangqingactivity.jpk;
 
 import android.animation.ObjectAnimator;
 import android.annotation.SuppressLint;
-import android.content.Context;
 import android.content.Intent;
 import android.graphics.drawable.Drawable;
 import android.os.Build;
@@ -366,7 +365,7 @@ public class SearchAudioActivity extends BaseActivity<ActivitySearchAudioBinding
                         // The response can arrive after the activity is destroyed, and Glide
                         // refuses to start a load for a destroyed activity.
                         if (!isDestroyed()) {
-                            Glide.with((Context) mContext).load(dataBean_current.getImg())
+                            Glide.with(mContext).load(dataBean_current.getImg())
                                     .apply(RequestOptions.bitmapTransform(new RoundedCornersTransformation(8, 0))
                                             .placeholder(R.drawable.placeholder)
                                             )
@@ -379,7 +378,7 @@ public class SearchAudioActivity extends BaseActivity<ActivitySearchAudioBinding
                                             supportStartPostponedEnterTransition();
                                         }
                                     });
-                            Glide.with((Context) mContext).load(R.drawable.app).
+                            Glide.with(mContext).load(R.drawable.app).
                                     apply(RequestOptions.bitmapTransform(new CropCircleTransformation()))
                                     .into(mViewBinding.imagelogoJpk3Ac);
                         }

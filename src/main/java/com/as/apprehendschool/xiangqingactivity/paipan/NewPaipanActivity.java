@@ -141,7 +141,7 @@ public class NewPaipanActivity extends BaseActivity<ActivityNewpaipanBinding> {
                 .popupAnimation(PopupAnimation.TranslateAlphaFromBottom)
                 .dismissOnTouchOutside(true)
                 .maxWidth(ScreenUtils.getScreenWidth())
-                .maxHeight((int) (ScreenUtils.getScreenHeight() * 2 / 3))
+                .maxHeight(ScreenUtils.getScreenHeight() * 2 / 3)
                 .enableDrag(false);
         builder.asCustom(bottomPopupView).show();
     }

@@ -201,7 +201,7 @@ public class Challenge_QuestionPageFragment extends BaseFragment<FragmentChallen
                 if (rvAdapter != null) {
                     View viewByPosition = rvAdapter.getViewByPosition(rightChoose, R.id.bg_item);
                     if (viewByPosition != null) {
-                        true2_bg_item = (View) viewByPosition.findViewById(R.id.bg_item);
+                        true2_bg_item = viewByPosition.findViewById(R.id.bg_item);
                         true2_iv_item = (ImageView) viewByPosition.findViewById(R.id.iv_item);
                     }
                 }
@@ -218,7 +218,7 @@ public class Challenge_QuestionPageFragment extends BaseFragment<FragmentChallen
                 // is capped at countdowntime.
                 final int theusetime = usetime;
                 if (usetime > countdowntime) usetime = countdowntime;
-                View bg_item = (View) view.findViewById(R.id.bg_item);
+                View bg_item = view.findViewById(R.id.bg_item);
                 iv_item = (ImageView) view.findViewById(R.id.iv_item);
                 if (position == rightChoose) {
                     if (App.onVoice) mediaPlayerRight.start();
@@ -360,7 +360,7 @@ public class Challenge_QuestionPageFragment extends BaseFragment<FragmentChallen
                 if (rvAdapter != null) {
                     View viewByPosition = rvAdapter.getViewByPosition(rightChoose, R.id.bg_item);
                     if (viewByPosition != null) {
-                        true_bg_item = (View) viewByPosition.findViewById(R.id.bg_item);
+                        true_bg_item = viewByPosition.findViewById(R.id.bg_item);
                         true_iv_item = (ImageView) viewByPosition.findViewById(R.id.iv_item);
                     }
                 }

@@ -1,7 +1,6 @@
 package com.as.apprehendschool.competition.ui.duizhan;
 
 import android.animation.Animator;
-import android.content.Context;
 import android.content.Intent;
 import android.graphics.Color;
 import android.os.Bundle;
@@ -132,7 +131,7 @@ public class PrepareActivity extends BaseActivity<ActivityPrepareBinding> {
                                 @Override
                                 public void run() {
                                     OkBean.DataBean.UserBean user = data.getUser();
-                                    Glide.with((Context) mContext).load(user.getPic()).apply(RequestOptions.bitmapTransform(new CircleCrop())).into(mViewBinding.ivOtherIcon);
+                                    Glide.with(mContext).load(user.getPic()).apply(RequestOptions.bitmapTransform(new CircleCrop())).into(mViewBinding.ivOtherIcon);
                                     mViewBinding.tvOtherName.setText(user.getNickname());
                                     mViewBinding.tvOtherStatus.setText(" \u5df2\u51c6\u5907");
                                     // isPrepar is checked again on the main thread because onPause

@@ -1,6 +1,5 @@
 package com.as.apprehendschool.competition.ui.duizhan;
 
-import android.content.Context;
 import android.graphics.Color;
 import android.graphics.drawable.GradientDrawable;
 import android.os.Bundle;
@@ -447,15 +446,15 @@ public class PvpQuestionActivity extends BaseMvpActivity<DuizhanPresenter, Duizh
                                             int win = data.getWin();
                                             switch (win) {
                                                 case 1:
-                                                    Glide.with((Context) PvpQuestionActivity.this.mContext).asGif().load(R.drawable.win).into(binding.ivJiangbei);
+                                                    Glide.with(PvpQuestionActivity.this.mContext).asGif().load(R.drawable.win).into(binding.ivJiangbei);
                                                     break;
                                                 case 0:
-                                                    Glide.with((Context) PvpQuestionActivity.this.mContext).asGif().load(R.drawable.fail).into(binding.ivJiangbei);
+                                                    Glide.with(PvpQuestionActivity.this.mContext).asGif().load(R.drawable.fail).into(binding.ivJiangbei);
                                                     break;
                                             }
                                             List<PvpGradeBean.DataBean.UserBean> user = data.getUser();
                                             PvpGradeBean.DataBean.UserBean bean = user.get(0);
-                                            Glide.with((Context) PvpQuestionActivity.this.mContext).load(bean.getPic()).into(binding.ivWin);
+                                            Glide.with(PvpQuestionActivity.this.mContext).load(bean.getPic()).into(binding.ivWin);
                                             String winnerName = bean.getNickname();
                                             String name = App.userInfo.getName();
                                             String true_sum = bean.getTrue_sum();
@@ -469,7 +468,7 @@ public class PvpQuestionActivity extends BaseMvpActivity<DuizhanPresenter, Duizh
                                             int colorGray = Color.parseColor("#F2BF0D");
                                             int color1 = Color.parseColor("#1FA9F2");
                                             PvpGradeBean.DataBean.UserBean bean1 = user.get(1);
-                                            Glide.with((Context) PvpQuestionActivity.this.mContext).load(bean1.getPic()).into(binding.ivFail);
+                                            Glide.with(PvpQuestionActivity.this.mContext).load(bean1.getPic()).into(binding.ivFail);
                                             String failscore = bean1.getTrue_sum();
                                             if (TextUtils.isEmpty(failscore)) {
                                                 failscore = "0";

@@ -203,7 +203,7 @@ public class DaskFragment extends BaseMvpFragment<Dask_ypPresenter, Dask_ypModel
                         // scroll fraction. At offset 0.25 the result is 75% current and 25% next.
                         // Colours arrive without '#', and unparsable values are ignored by the
                         // catch.
-                        thecolor = (int) ColorUtils.blendARGB(Color.parseColor(currentColor), Color.parseColor(newColor), positionOffset);
+                        thecolor = ColorUtils.blendARGB(Color.parseColor(currentColor), Color.parseColor(newColor), positionOffset);
                         setViewColor(thecolor);
                     } catch (Exception e) {
 

@@ -98,7 +98,7 @@ public class ZhuanjiangActivity extends BaseActivity<ActivityZhuanjiangBinding> 
                 int nextPosition = (positon + 1) % colors.length;
                 // Blends the current and next page colours by drag offset; offset 0.5 between two
                 // colours gives their midpoint. All four are white now, so the bars stay white.
-                int evaluate = (int) ColorUtils.blendARGB(colors[positon % colors.length], colors[nextPosition % colors.length], positionOffset);
+                int evaluate = ColorUtils.blendARGB(colors[positon % colors.length], colors[nextPosition % colors.length], positionOffset);
                 mViewBinding.mainTopBar.setBackgroundColor(evaluate);
                 mViewBinding.actionView.setBackgroundColor(evaluate);
                 mViewBinding.viewTop.setBackgroundColor(evaluate);

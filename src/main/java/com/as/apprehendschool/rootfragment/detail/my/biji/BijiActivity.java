@@ -1,7 +1,6 @@
 package com.as.apprehendschool.rootfragment.detail.my.biji;
 
 import android.animation.ObjectAnimator;
-import android.content.Context;
 import android.graphics.drawable.GradientDrawable;
 import android.os.Bundle;
 import android.util.TypedValue;
@@ -393,7 +392,7 @@ public class BijiActivity extends BaseActivity<ActivityBijiBinding> {
                                                 // ThreadUtils' single background thread and not on
                                                 // the UI thread.
                                                 FutureTarget<File> futureTarget =
-                                                        Glide.with((Context) BijiActivity.this.mContext)
+                                                        Glide.with(BijiActivity.this.mContext)
                                                                 .load(BijiActivity.this.user.getPic())
                                                                 .downloadOnly(Target.SIZE_ORIGINAL, Target.SIZE_ORIGINAL);
                                                 File file = futureTarget.get();
@@ -447,7 +446,7 @@ public class BijiActivity extends BaseActivity<ActivityBijiBinding> {
                                             @Override
                                             public String doInBackground() throws Throwable {
                                                 FutureTarget<File> futureTarget =
-                                                        Glide.with((Context) BijiActivity.this.mContext)
+                                                        Glide.with(BijiActivity.this.mContext)
                                                                 .load(BijiActivity.this.user.getPic())
                                                                 .downloadOnly(Target.SIZE_ORIGINAL, Target.SIZE_ORIGINAL);
                                                 File file = futureTarget.get();

@@ -2,7 +2,6 @@ package com.as.apprehendschool.rootfragment.detail.my.ui.myinfo;
 
 import android.app.DatePickerDialog;
 import android.app.Dialog;
-import android.content.Context;
 import android.os.Bundle;
 import android.text.TextUtils;
 import android.view.View;
@@ -298,7 +297,7 @@ public class MyInfoActivity extends BaseMvpActivity<MyInfoPresenter, MyInfoModel
                     list = new ArrayList<>();
                     list.add(file);
                     try {
-                        Glide.with((Context) mContext)
+                        Glide.with(mContext)
                                 .load(file)
                                 .apply(GlideOptions.bitmapTransform(new CropCircleTransformation()))
                                 .into(mViewBinding.imageHeadIcon);

@@ -1,6 +1,5 @@
 package com.as.apprehendschool.rootfragment.detail.my.ui.wallet;
 
-import android.content.Context;
 import android.graphics.drawable.GradientDrawable;
 import android.os.Bundle;
 import android.util.TypedValue;
@@ -240,7 +239,7 @@ public class YaoqingActivity extends BaseActivity<ActivityYaoqingBinding> {
                             public String doInBackground() throws Throwable {
                                 // future.get() blocks until Glide has the full-size file, so this
                                 // must stay on the background thread.
-                                FutureTarget<File> future = Glide.with((Context) YaoqingActivity.this.mContext).load(App.userInfo.getImage())
+                                FutureTarget<File> future = Glide.with(YaoqingActivity.this.mContext).load(App.userInfo.getImage())
                                         .downloadOnly(Target.SIZE_ORIGINAL, Target.SIZE_ORIGINAL);
                                 File file = future.get();
                                 String lujing=file.getPath();
@@ -297,7 +296,7 @@ public class YaoqingActivity extends BaseActivity<ActivityYaoqingBinding> {
                             @NonNull
                             @Override
                             public String doInBackground() throws Throwable {
-                                FutureTarget<File> future = Glide.with((Context) YaoqingActivity.this.mContext).load(App.userInfo.getImage())
+                                FutureTarget<File> future = Glide.with(YaoqingActivity.this.mContext).load(App.userInfo.getImage())
                                         .downloadOnly(Target.SIZE_ORIGINAL, Target.SIZE_ORIGINAL);
                                 File file = future.get();
                                 String lujing=file.getPath();
