@@ -36,7 +36,6 @@ public class JpkRecyclerAdapterItem1 extends BaseQuickAdapter<Jpk2Bean.DataBeanX
 
     private Activity activity;
     private String catname;
-    private boolean flag = false;
     private boolean isLogin;
     private boolean isVip;
     private int isPay;
@@ -162,7 +161,6 @@ public class JpkRecyclerAdapterItem1 extends BaseQuickAdapter<Jpk2Bean.DataBeanX
                 imageExpand.setImageDrawable(getContext().getResources().getDrawable(R.drawable.xia));
                 recyclerView.setVisibility(View.GONE);
             }
-            flag = !flag;
         });
     }
 

@@ -80,7 +80,7 @@ public class SearchAudioActivity extends BaseActivity<ActivitySearchAudioBinding
 
     private SinglePinglunAdapter singlePinglunAdapter;
     private String newsid;
-    private String catid, nid;
+    private String catid;
     private SchemeBean.DataBean.DateBean dataBean_current;
     /**
      * This list is indexed with App.currtposition and is treated as the current play list. Playing
@@ -286,7 +286,6 @@ public class SearchAudioActivity extends BaseActivity<ActivitySearchAudioBinding
                                 listsharecontent.add(abstractX);
 
                                 liststart.add(add_s_e);
-                                nid = noteBean.getN_id();
                             }
                         }
                         mViewBinding.XRichText.text(content, listsharecontent, liststart);//传入集合进行划线

@@ -566,14 +566,14 @@ public class JibenPaipanFragment extends BaseFragment<FragmentJibenPaipanBinding
                     // execute() without a callback runs the request synchronously on this
                     // background thread, and its response is closed unread. Any exception, including a
                     // null App.userInfo, is printed, and the share still goes ahead.
-                    Response response = OkGo.<String>post("https://api.example/index.php?m=app&c=indexfind&a=share")
+                    OkGo.<String>post("https://api.example/index.php?m=app&c=indexfind&a=share")
                             .params("userid", App.userInfo.getUserid())
                             .params("newsid", 0)
                             .params("share_address","wx_contacts")
                             .params("type","date")
                             .tag(this)
-                            .execute();
-                    response.close();
+                            .execute()
+                            .close();
                 } catch (Exception ex) {
                     ex.printStackTrace();
                 }

@@ -175,14 +175,14 @@ public class ShequnActivity extends BaseActivity<ActivityShequnBinding> {
                 try {
                     // Records the share on the server. The result of this request is never read,
                     // and the image is prepared whatever it returns.
-                    okhttp3.Response shareResponse = OkGo.<Object>post("https://app.example/index.php?m=app&c=indexfind&a=share")
+                    OkGo.<Object>post("https://app.example/index.php?m=app&c=indexfind&a=share")
                             .params("userid", App.userInfo.getUserid())
                             .params("newsid", 0)
                             .params("share_address", "wx_contacts")
                             .params("type", "app")
                             .tag(this)
-                            .execute();
-                    shareResponse.close();
+                            .execute()
+                            .close();
 
                     Bitmap bitmap = BitmapFactory.decodeResource(getResources(), R.drawable.shequn_haibao);
                     bitmap = compressImage(bitmap);
