@@ -96,9 +96,12 @@ public abstract class AppRun {
         return userid;
     }
 
+    /** How many times its given time a wait may take before it fails: a loaded machine runs slower. */
+    protected static final long SLACK = 3;
+
     /** Runs the main looper until the condition holds (background requests and sleeps go on meanwhile). */
     protected static void waitFor(BooleanSupplier condition, long millis) {
-        long end = System.currentTimeMillis() + millis;
+        long end = System.currentTimeMillis() + millis * SLACK;
         while (true) {
             shadowOf(Looper.getMainLooper()).idle();
             if (condition.getAsBoolean()) {

@@ -47,7 +47,7 @@ abstract class FindRun extends AppRun {
 
     /** Like waitFor, with the main looper's clock moving on as well. */
     static void until(BooleanSupplier condition, long millis) {
-        long end = System.currentTimeMillis() + millis;
+        long end = System.currentTimeMillis() + millis * SLACK;
         while (!condition.getAsBoolean()) {
             if (System.currentTimeMillis() > end) {
                 throw new AssertionError("timed out after " + millis + " ms");

@@ -52,8 +52,9 @@ public class FreeAndHubsTest extends FindRun {
         entry.finish();
         loadAll(free, rv, 12);
         assertTrue(rows(rv).toString().contains("二十八宿"));           // the last entry
+        RecyclerView.Adapter<?> entries = rv.getAdapter();
         click(free, R.id.frame_lwyl);                                   // 领悟语录 tab
-        until(() -> count(rv) > 0 && !rows(rv).toString().equals(zhct), 6000);
+        until(() -> rv.getAdapter() != entries && count(rv) > 0, 6000);
         loadAll(free, rv, 20);
         assertTrue(rows(rv).toString().contains("合抱之木"));           // the last quote
     }

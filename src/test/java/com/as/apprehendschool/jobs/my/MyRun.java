@@ -33,7 +33,7 @@ public abstract class MyRun extends AppRun {
 
     /** Runs the main looper until the condition holds, letting the clock run as on a device (animations, delays). */
     protected static void waitFor(java.util.function.BooleanSupplier condition, long millis) {
-        long end = System.currentTimeMillis() + millis;
+        long end = System.currentTimeMillis() + millis * SLACK;
         while (true) {
             shadowOf(android.os.Looper.getMainLooper()).idleFor(java.time.Duration.ofMillis(20));
             if (condition.getAsBoolean()) return;

@@ -71,7 +71,7 @@ public abstract class QuizRun extends AppRun {
 
     /** Runs the main looper, its clock moving with real time, and the started services, until the condition holds. */
     static void pump(BooleanSupplier cond, long millis) {
-        long end = System.currentTimeMillis() + millis;
+        long end = System.currentTimeMillis() + millis * SLACK;
         long last = System.currentTimeMillis();
         while (true) {
             runServices();

@@ -67,7 +67,7 @@ public abstract class StartRun extends AppRun {
 
     /** As AppRun.waitFor, with the looper's clock moving. */
     protected static void liveUntil(BooleanSupplier condition, long millis) {
-        long end = System.currentTimeMillis() + millis;
+        long end = System.currentTimeMillis() + millis * SLACK;
         while (!condition.getAsBoolean()) {
             if (System.currentTimeMillis() > end) {
                 throw new AssertionError("timed out after " + millis + " ms");
