@@ -69,6 +69,12 @@ public final class State {
         return out;
     }
 
+    /** The study seconds a user reported today (play/member_study). */
+    public synchronized int listenSeconds(int userid) {
+        User u = users.get(userid);
+        return u == null ? 0 : today(u.listenSeconds);
+    }
+
     /** The newest order of a user (paid or not), or null: its order_sn for markOrderPaid. */
     public synchronized String latestOrder(int userid) {
         for (int k = orders.size() - 1; k >= 0; k--) if (orders.get(k).userid == userid) return orders.get(k).sn;

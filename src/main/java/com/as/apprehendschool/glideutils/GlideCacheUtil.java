@@ -16,6 +16,7 @@ import java.math.RoundingMode;
 public class GlideCacheUtil {
     private static GlideCacheUtil instance;
     private final Context context;
+    private Thread clearing;
 
     private GlideCacheUtil(Context context) {
         this.context = context.getApplicationContext();
@@ -29,20 +30,15 @@ public class GlideCacheUtil {
     }
 
     /**
-     * 清除图片磁盘缓存(也清内存缓存); 返回时已经清完, 调用方可以马上读新的大小
+     * 清除图片磁盘缓存(也清内存缓存); 在主线程调用时磁盘在后台清, 调用方马上读到的是清完后的大小
      */
     public void cleanCatchDisk() {
         final Glide glide = Glide.get(context);
         if (Looper.myLooper() == Looper.getMainLooper()) {
             glide.clearMemory();
             //clearDiskCache 不能在主线程调用
-            Thread thread = new Thread(glide::clearDiskCache);
-            thread.start();
-            try {
-                thread.join();
-            } catch (InterruptedException e) {
-                Thread.currentThread().interrupt();
-            }
+            clearing = new Thread(glide::clearDiskCache);
+            clearing.start();
         } else {
             glide.clearDiskCache();
         }
@@ -52,6 +48,9 @@ public class GlideCacheUtil {
      * @return 图片磁盘缓存的大小, 例如 "0.00KB", "1.25MB"
      */
     public String getCacheSize() {
+        if (clearing != null && clearing.isAlive()) {
+            return getFormatSize(0); //还在后台清, 清完是 0
+        }
         File dir = new File(context.getCacheDir(), DiskCache.Factory.DEFAULT_DISK_CACHE_DIR);
         return getFormatSize(getFolderSize(dir));
     }

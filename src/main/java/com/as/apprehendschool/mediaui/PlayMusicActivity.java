@@ -284,9 +284,8 @@ public class PlayMusicActivity extends BaseActivity<ActivityPlayMusicBinding> im
             mFragments[FIRST] = PlayFragment1.getInstance();
             mFragments[SECOND] = PlayFragment2.getInstance();
             mFragments[THIRD] = PlayFragment3.getInstance();
-            // Fresh start: fragments are loaded into playVp with SECOND shown. After a restore
-            // they are looked up instead, so no duplicates are added.
-            loadMultipleRootFragment(R.id.playVp, SECOND, mFragments[FIRST], mFragments[SECOND], mFragments[THIRD]);
+            // Fresh start: nothing is loaded here, because playVp's adapter in initView adds the
+            // pages. After a restore they are looked up instead.
         } else {
             // 这里库已经做了Fragment恢复,所有不需要额外的处理了, 不会出现重叠問題
             // 这里我们需要拿到mFragments的引用,也可以通过getSupportFragmentManager.getFragments自行进行判断查找(效率更高些),用下面的方法查找更方便些

@@ -131,10 +131,7 @@ public class Jpk2RecyclerAdapter extends BaseQuickAdapter<Jpk2Bean.DataBeanX.Chi
                 if (!isLogin) {
                     //跳到登录界面
                     ToastUtilsCenter.showShort("请先登录");
-                    // The login screen is started here and again through the intent below. The
-                    // current activity is then finished.
-                    ActivityUtils.startActivity(LoginActivity.class);
-
+                    // The login screen is started once, then the current activity is finished.
                     Intent intent = new Intent(activity, LoginActivity.class);
                     ActivityUtils.startActivity(intent);
                     activity.finish();

@@ -107,6 +107,7 @@ public class MyJZVideoPlayerStandard extends JzvdStd {
             endTime = (int) (System.currentTimeMillis() / 1000);
 
             sendOnPauseOrCompleteOrSeek(bean.getUserid(), starttime, endTime, bean.getZuId(), bean.getUid(), endTime - starttime, bottomProgressBar.getProgress());
+            starttime = (int) (System.currentTimeMillis() / 1000);
 
         }
     }

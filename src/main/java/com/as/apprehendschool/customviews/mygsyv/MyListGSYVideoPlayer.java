@@ -62,6 +62,7 @@ public class MyListGSYVideoPlayer extends StandardGSYVideoPlayer {
     protected List<GSYVideoModel> mUriList = new ArrayList<>();
     protected List<GSYVideoModel> mUriList480;
     protected List<GSYVideoModel> mUriList1080;
+    protected List<GSYVideoModel> mUriList720;
     private BasePopupView popupViewMore;
     private BasePopupView popupViewSpeed;
     private BasePopupView popupViewQingxi;
@@ -287,17 +288,18 @@ public class MyListGSYVideoPlayer extends StandardGSYVideoPlayer {
                                     // the seek target comes from the stream being replaced. Each
                                     // case needs its list set beforehand with the same indexes as
                                     // mUriList, because setUp reads url.get(position). setUp also
-                                    // replaces mUriList, so afterwards it refers to the chosen
-                                    // list.
+                                    // replaces mUriList, so the default (720) list is kept in
+                                    // mUriList720 at the first pick.
                                     getGSYVideoManager().releaseMediaPlayer();
                                     int position = mPlayPosition;
                                     long time = mCurrentPosition;
+                                    if (mUriList720 == null) mUriList720 = mUriList;
                                     switch (i) {
                                         case 0:
-                                            setUp(mUriList, true, position);
+                                            setUp(mUriList480, true, position);
                                             break;
                                         case 1:
-                                            setUp(mUriList480, true, position);
+                                            setUp(mUriList720, true, position);
                                             break;
                                         case 2:
                                             setUp(mUriList1080, true, position);
@@ -642,12 +644,15 @@ public class MyListGSYVideoPlayer extends StandardGSYVideoPlayer {
     @Override
     protected void cloneParams(GSYBaseVideoPlayer from, GSYBaseVideoPlayer to) {
         super.cloneParams(from, to);
-        // The fullscreen copy is a separate player. Only the play position and the list reference
-        // are carried over here, and the list is shared rather than copied.
+        // The fullscreen copy is a separate player. The play position, the list reference, the kept
+        // default list and the quality label are carried over here; the lists are shared rather
+        // than copied.
         com.as.apprehendschool.customviews.mygsyv.MyListGSYVideoPlayer sf = (com.as.apprehendschool.customviews.mygsyv.MyListGSYVideoPlayer) from;
         com.as.apprehendschool.customviews.mygsyv.MyListGSYVideoPlayer sc = (com.as.apprehendschool.customviews.mygsyv.MyListGSYVideoPlayer) to;
         sc.mPlayPosition = sf.mPlayPosition;
         sc.mUriList = sf.mUriList;
+        sc.mUriList720 = sf.mUriList720;
+        sc.selectQingxi = sf.selectQingxi;
     }
 
     @Override
@@ -867,6 +872,7 @@ public class MyListGSYVideoPlayer extends StandardGSYVideoPlayer {
         // Sets the speed to 1.0f, not to the value picked in the speed popup, and leaves select
         // unchanged.
         if (isLongPress) {
+            isLongPress = false;
             setSpeed(1.0f);
             if (basePopupView != null && basePopupView.isShow()) {
                 basePopupView.dismiss();

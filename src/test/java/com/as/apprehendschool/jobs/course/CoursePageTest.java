@@ -3,6 +3,7 @@ package com.as.apprehendschool.jobs.course;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Activity;
 import android.content.Intent;
@@ -15,6 +16,7 @@ import com.as.apprehendschool.R;
 import com.as.apprehendschool.xiangqingactivity.jpk.Jpk2Activity;
 
 import org.junit.Test;
+import org.robolectric.RuntimeEnvironment;
 import org.robolectric.annotation.Config;
 
 /** The lesson list of a course, likes on its rows. */
@@ -84,7 +86,8 @@ public class CoursePageTest extends CourseRun {
         assertEquals("订阅￥99 /  6讲", text(a.getWindow().getDecorView(), R.id.buyClass_jpk2));
         Seen.started();
         row(a, 5).findViewById(R.id.item_linear_jpk2).performClick();
-        assertEquals("LoginActivity", Seen.cls(Seen.started()));
+        assertEquals("LoginActivity", Seen.cls(shadowOf(RuntimeEnvironment.getApplication()).getNextStartedActivity()));
+        assertNull(Seen.started()); // one login screen, not two
         assertTrue(a.isFinishing());
     }
 

@@ -182,6 +182,9 @@ public class PlayerTest extends CourseRun {
     public void collectThePlayingAudio() {
         PlayMusicActivity p = openPlayer("13710000601");
         TextView label = p.findViewById(R.id.tvcollect);
+        // one set of pages, the pager's: the label found is the one on screen
+        assertEquals(1, p.getSupportFragmentManager().getFragments().stream().filter(f -> f instanceof com.as.apprehendschool.mediaui.playfragment.PlayFragment2).count());
+        assertTrue(label.getWidth() > 0);
         click(p, R.id.toCollectLL);
         waitFor(() -> label.getText().toString().equals("已收藏"), 5000);
         assertEquals("收藏成功", Seen.toast());

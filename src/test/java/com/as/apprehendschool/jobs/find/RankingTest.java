@@ -112,7 +112,8 @@ public class RankingTest extends FindRun {
         cards.setLayoutManager(new LinearLayoutManager(host));
         FindRemenkcAdapter adapter = new FindRemenkcAdapter(R.layout.recycle_item_find_remen, rows);
         adapter.setColors(COLORS);
-        adapter.setFindRemenBean(new Gson().fromJson(answer, FindRemenBean.class));
+        // handed on as a server that gives a folder no type (null) would send it
+        adapter.setFindRemenBean(new Gson().fromJson(answer.replace("\"usable_type\":\"\"", "\"usable_type\":null"), FindRemenBean.class));
         cards.setAdapter(adapter);
         host.setContentView(cards);
         idle(200);

@@ -86,6 +86,19 @@ public class ChallengeTest extends QuizRun {
         pass(1500);
         assertEquals(1, pageIndex(quiz));
         assertEquals("[0]", App.userDatas.toString());
+        // the next one runs out too; the user leaves the app and is back before the next question
+        Fragment page1 = page(quiz);
+        pump(() -> (boolean) field(page1, "canClick"), 5000);
+        skip(11000);
+        ctl(quiz).pause();
+        ctl(quiz).resume();
+        skip(300);
+        assertEquals("9", text(page1.getView(), R.id.tvTime)); // the countdown restarts in full
+        skip(1500);
+        pump(() -> pageIndex(quiz) == 2, 5000);
+        pass(1500);
+        assertEquals(2, pageIndex(quiz)); // no question skipped
+        assertEquals("[0, 0]", App.userDatas.toString());
     }
 
     /** Answers a level's five questions with the champion's right count plus delta; returns the rights given. */

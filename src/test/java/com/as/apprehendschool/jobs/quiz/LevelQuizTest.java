@@ -121,8 +121,15 @@ public class LevelQuizTest extends QuizRun {
         int later = Integer.parseInt(text(page.getView(), R.id.tvTime));
         assertTrue(shown + " " + later, later < shown && later >= shown - 2);
         skip(later * 1000 + 1500);
+        ctl(quiz).pause(); // left again just after it ran out, back before the next question
+        ctl(quiz).resume();
+        skip(300);
+        assertEquals("9", text(page.getView(), R.id.tvTime)); // the countdown restarts in full
+        skip(1500);
         pump(() -> pageIndex(quiz) == 1, 5000); // ran out: the next question
         assertNotEquals(page, page(quiz));
+        pass(1500);
+        assertEquals(1, pageIndex(quiz)); // not one more timeout, no question skipped
         assertFalse(quiz.isFinishing());
     }
 }

@@ -5,6 +5,8 @@ import static org.junit.Assert.assertTrue;
 
 import android.app.Activity;
 import android.content.Intent;
+import android.graphics.Bitmap;
+import android.graphics.Canvas;
 import android.view.View;
 import android.view.ViewGroup;
 import android.widget.TextView;
@@ -30,7 +32,9 @@ import com.nlf.calendar.util.LunarUtil;
 import org.json.JSONObject;
 import org.junit.Test;
 import org.robolectric.annotation.Config;
+import org.robolectric.annotation.GraphicsMode;
 
+import java.io.ByteArrayOutputStream;
 import java.util.ArrayList;
 import java.util.Arrays;
 import java.util.List;
@@ -184,6 +188,7 @@ public class BaziChartTest extends ToolsRun {
 
     /** Share the chart from 基本命盘 to a WeChat friend and from 专业命盘 to Moments; each is recorded and the QR code hidden again. */
     @Test
+    @GraphicsMode(GraphicsMode.Mode.NATIVE)
     public void shareChartImageFromEitherTab() throws Exception {
         int userid = login("13900002222");
         Activity pp = launch(NewPaipanActivity.class, chart("1985", "2", "3", "23", "40", 1, 0));
@@ -193,9 +198,12 @@ public class BaziChartTest extends ToolsRun {
         click(pp, R.id.activityPpIvShare);
         clickTop(pp, R.id.wxhy);
         assertEquals(View.VISIBLE, jiben.findViewById(R.id.activityPpErweima).getVisibility());
+        int chart = jpeg100(jiben.findViewById(R.id.activityShareNestPp));
         waitFor(() -> jiben.findViewById(R.id.activityPpErweima).getVisibility() == View.GONE, 8000);
         assertEquals(1, shares(userid));
-        assertTrue(lastShare(), lastShare().matches("share 微信 img=bytes:[1-9]\\d* isTimeLine=false"));
+        // the chart, with its QR code, is well under 500 KB, so it goes out at quality 100
+        assertTrue(chart < 500 * 1024);
+        assertEquals("share 微信 img=bytes:" + chart + " isTimeLine=false", lastShare());
 
         tap(decor(pp), "专业命盘");
         View zy = page(pp, ZhuanyePaipanFragment.class);
@@ -204,10 +212,21 @@ public class BaziChartTest extends ToolsRun {
         clickTop(pp, R.id.pyq);
         assertEquals(View.VISIBLE, zy.findViewById(R.id.activityPpErweima).getVisibility());
         assertEquals(View.GONE, jiben.findViewById(R.id.activityPpErweima).getVisibility());
+        int pro = jpeg100(zy.findViewById(R.id.activityShareNestPp));
         waitFor(() -> zy.findViewById(R.id.activityPpErweima).getVisibility() == View.GONE, 8000);
         assertEquals(2, shares(userid));
-        assertTrue(lastShare(), lastShare().matches("share 微信 img=bytes:[1-9]\\d* isTimeLine=true"));
+        assertTrue(pro < 500 * 1024);
+        assertEquals("share 微信 img=bytes:" + pro + " isTimeLine=true", lastShare());
         assertTrue(!toast().contains("分享"));
+    }
+
+    /** The byte count of the scroll view's whole content drawn as the share draws it (RGB_565), as a quality-100 JPEG. */
+    static int jpeg100(View nest) {
+        Bitmap b = Bitmap.createBitmap(nest.getWidth(), ((ViewGroup) nest).getChildAt(0).getHeight(), Bitmap.Config.RGB_565);
+        nest.draw(new Canvas(b));
+        ByteArrayOutputStream out = new ByteArrayOutputStream();
+        b.compress(Bitmap.CompressFormat.JPEG, 100, out);
+        return out.size();
     }
 
     static int shares(int userid) throws Exception {

@@ -377,8 +377,8 @@ public class Challenge_QuestionPageFragment extends BaseFragment<FragmentChallen
         LocalBroadcastManager.getInstance(App.getContext()).registerReceiver(cttReceiver, intentFilter);
         int lastState = ChallengeCompetitionService.lastState;
         // App.isClickEnter forces a fresh countdown once, then is cleared. Otherwise lastState
-        // decides the start: 0 starts fresh, 1 resumes from lastEndTime, and 2 starts from 10
-        // ticks.
+        // decides the start: 0 starts fresh, 1 resumes from lastEndTime, and 2 starts from
+        // countdowntime * 10 ticks.
         if (App.isClickEnter) {
             toNormalPlay();
             App.isClickEnter = false;
@@ -393,7 +393,7 @@ public class Challenge_QuestionPageFragment extends BaseFragment<FragmentChallen
                     toPlay(ChallengeCompetitionService.lastEndTime);
                     break;
                 case 2:
-                    toPlay(10);
+                    toPlay(countdowntime * 10);
                     break;
             }
         }

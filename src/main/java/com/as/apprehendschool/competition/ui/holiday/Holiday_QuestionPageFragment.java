@@ -283,8 +283,7 @@ public class Holiday_QuestionPageFragment
                     break;
                 }
                 case 2: {
-                    // This passes 10 as the time extra, not countdowntime * 10.
-                    toPlay(10);
+                    toPlay(countdowntime * 10);
                     break;
                 }
             }

@@ -250,7 +250,7 @@ public class QuestionPageFragment extends BaseFragment<FragmentQuestionPageBindi
 
 		int lastState = CompetitionService.lastState;
 		// A fresh entry always restarts the timer once. Otherwise the service's last state
-		// decides: 0 restarts, 1 resumes from lastEndTime after a stop, 2 starts a 10-tick timer.
+		// decides: 0 restarts, 1 resumes from lastEndTime after a stop, 2 starts a full 100-tick timer.
 		if (App.isClickEnter){
 			toNormalPlay();
 			App.isClickEnter = false;
@@ -264,7 +264,7 @@ public class QuestionPageFragment extends BaseFragment<FragmentQuestionPageBindi
 					toPlay(CompetitionService.lastEndTime);
 					break;
 				case 2:
-					toPlay(10);
+					toPlay(countdowntime*10);
 					break;
 			}
 		}

@@ -547,10 +547,10 @@ public class JibenPaipanFragment extends BaseFragment<FragmentJibenPaipanBinding
         ByteArrayOutputStream baos = new ByteArrayOutputStream();
         bitmap.compress(Bitmap.CompressFormat.JPEG, 100, baos);
         int options = 100;
-        // The loop stops once the JPEG is at most 500 bytes or after the pass at quality 20. Its
+        // The loop stops once the JPEG is at most 500 KB or after the pass at quality 20. Its
         // first pass repeats quality 100, then drops by 10 per pass, and options reaches 10 before
         // a pass at 10 can run.
-        while (baos.toByteArray().length > 500 && options != 10) {
+        while (baos.toByteArray().length / 1024 > 500 && options != 10) {
             baos.reset();
             bitmap.compress(Bitmap.CompressFormat.JPEG, options, baos);
             options -= 10;

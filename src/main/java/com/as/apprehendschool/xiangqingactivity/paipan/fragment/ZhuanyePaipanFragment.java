@@ -732,10 +732,10 @@ public class ZhuanyePaipanFragment extends BaseFragment<FragmentZhuanyePaipanBin
         ByteArrayOutputStream baos = new ByteArrayOutputStream();
         int options = 100;
         bitmap.compress(Bitmap.CompressFormat.JPEG, options, baos);
-        // Recompresses while the JPEG is over 500 bytes, lowering quality by 10 after each pass.
+        // Recompresses while the JPEG is over 500 KB, lowering quality by 10 after each pass.
         // Quality 100 is encoded twice, then 90, 80 and so on down to 20; once options reaches 10
         // the loop stops, so 20 is the lowest quality ever used.
-        while (baos.toByteArray().length > 500 && options != 10) {
+        while (baos.toByteArray().length / 1024 > 500 && options != 10) {
             baos.reset();
             bitmap.compress(Bitmap.CompressFormat.JPEG, options, baos);
             options -= 10;

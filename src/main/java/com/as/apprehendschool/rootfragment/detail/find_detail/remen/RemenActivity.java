@@ -119,9 +119,9 @@ public class RemenActivity extends BaseActivity<ActivityRemenBinding> {
                     price = hotBean.getPrice();
                     usable_type = hotBean.getUsable_type();
                     audionum = hotBean.getAudionum();
-                    // Concatenating with "" turns a null field into the text "null"; image and
-                    // catid are passed unchanged.
-                    list.add(new CustomRemenAllBean("" + catname, image, catid, "" + description, "" + price, "" + usable_type, "" + audionum));
+                    // Concatenating with "" turns a null field into the text "null"; image, catid
+                    // and usable_type are passed unchanged.
+                    list.add(new CustomRemenAllBean("" + catname, image, catid, "" + description, "" + price, usable_type, "" + audionum));
                 }
                 break;
             case 1:// 热门浏览
@@ -137,7 +137,7 @@ public class RemenActivity extends BaseActivity<ActivityRemenBinding> {
                     price = browseBean.getPrice();
                     usable_type = browseBean.getUsable_type();
                     audionum = browseBean.getAudionum();
-                    list.add(new CustomRemenAllBean("" + catname, image, catid, "" + description, "" + price, "" + usable_type, "" + audionum));
+                    list.add(new CustomRemenAllBean("" + catname, image, catid, "" + description, "" + price, usable_type, "" + audionum));
 
                 }
                 break;
@@ -154,7 +154,7 @@ public class RemenActivity extends BaseActivity<ActivityRemenBinding> {
                     price = collectionBean.getPrice();
                     usable_type = collectionBean.getUsable_type();
                     audionum = collectionBean.getAudionum();
-                    list.add(new CustomRemenAllBean("" + catname, image, catid, "" + description, "" + price, "" + usable_type, "" + audionum));
+                    list.add(new CustomRemenAllBean("" + catname, image, catid, "" + description, "" + price, usable_type, "" + audionum));
                 }
                 break;
         }
