@@ -156,6 +156,7 @@ public class PlayerTest extends CourseRun {
         click(p, R.id.radio1);
         TextView draft = p.findViewById(R.id.text_fuwenben);
         waitFor(() -> draft.getText().toString().contains("生命线") && draft.getText().toString().contains("本讲是《手相入门》第2讲"), 5000);
+        settleRequests(); // the page's own fetch of this draft is back before the next track's
         click(p, R.id.next);
         playing(2, "智慧线", p);
         waitFor(() -> draft.getText().toString().contains("第3讲「智慧线」"), 5000);
