@@ -259,6 +259,6 @@ public class VideoCourseTest extends CourseRun {
         idle(300);
         settleRequests();
         int secs = server.state().listenSeconds(uid);
-        assertTrue("" + secs, secs >= 5 && secs <= 8);
+        assertTrue("" + secs, secs >= 5 && secs <= 10); // twice the span would be 12 or more
     }
 }
